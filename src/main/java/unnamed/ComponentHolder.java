@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import java.util.Objects;
+
+public final class ComponentHolder {
+    public final ComponentRegistry registry;
+    public final NetworkClient httpClient;
+    public final SessionController sessionController;
+
+    public ComponentHolder(Context context, boolean isProduction, AppInfo appInfo) throws PackageManager.NameNotFoundException {
+        SdkDefaults defaults = SdkDefaults.instance;
+        // Requires a non-null application context. isProduction chooses the live or test API
+        // environment.
+        NetworkClient httpClient = new NetworkClient((Context) Objects.requireNonNull(context.getApplicationContext()), null, null, isProduction ? ApiEnvironment.LIVE : ApiEnvironment.TEST, 246);
+        RequestExecutor requestExecutor = new RequestExecutor(httpClient);
+        UuidFactory uuidFactory = new UuidFactory();
+        ComponentRegistry registry = new ComponentRegistry();
+        TimeSource timeSource = new TimeSource(context, appInfo);
+        ClientStateHelper clientStateHelper = new ClientStateHelper((Context) Objects.requireNonNull(context.getApplicationContext()), timeSource, registry);
+        SettingsProvider settingsProvider = new SettingsProvider(6);
+        // The session config shares the same executor, registry, time source and HTTP client as
+        // the other components.
+        SessionConfig sessionConfig = new SessionConfig(clientStateHelper, settingsProvider, uuidFactory, requestExecutor, timeSource, registry, httpClient, appInfo);
+        SessionController sessionController = new SessionController(sessionConfig, 9, requestExecutor);
+        // Initialised only after all components have been wired together.
+        uuidFactory.initialize();
+        context.getApplicationContext();
+        this.registry = registry;
+        this.httpClient = httpClient;
+        this.sessionController = sessionController;
+    }
+}

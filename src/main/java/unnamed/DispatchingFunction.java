@@ -1,0 +1,341 @@
+package unnamed;
+
+import android.app.Notification;
+import android.os.Bundle;
+import android.service.notification.NotificationListenerService;
+import android.service.notification.StatusBarNotification;
+
+import cloud.hermes.phonekit.HermesNotificationListener;
+
+import expo.modules.imagemanipulator.FlipType;
+import expo.modules.imagemanipulator.ImageManipulatorContext;
+import expo.modules.kotlin.sharedobjects.SharedRef;
+import expo.modules.location.next.LocationProfile;
+import expo.modules.location.next.LocationUpdatesHandle;
+import expo.modules.location.next.PositionWatchHandle;
+import expo.modules.location.next.locationForegroundService.LocationForegroundService;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Single function class whose behaviour is selected by {@code variant}.
+ */
+public final class DispatchingFunction implements Function1 {
+    /**
+     * Selects the case that invoke runs. Values 0 to 21 each have their own case, and any other
+     * value falls to the identifier check in default.
+     */
+    public final int variant;
+
+    /**
+     * The marker constructor always selects variant 1, the single-parameter check.
+     */
+    public DispatchingFunction(VariantMarker marker) {variant = 1;}
+    public DispatchingFunction(int i) {variant = i;}
+
+
+    /**
+     * Every throwable, checked or not, leaves through rethrow unchanged, so callers see the
+     * original exception type rather than a wrapper.
+     */
+    @Override
+    public final Object invoke(Object arg) {
+        try {
+            switch (variant) {
+                case 0:
+                    Object[] objArr = (Object[]) arg;
+                    // Calling getClass on the argument array is a null check. A null array fails
+                    // here with NullPointerException before any element is read.
+                    objArr.getClass();
+                    Object target = objArr[0];
+                    FlipType flipType = (FlipType) objArr[1];
+                    ImageManipulatorContext imageManipulatorContext = (ImageManipulatorContext) target;
+                    imageManipulatorContext.w(new FlipAction(flipType));
+                    // Returns the same context it was given, so calls can be chained on it.
+                    return imageManipulatorContext;
+                case 1:
+                    CallableInfo callableInfo = (CallableInfo) arg;
+                    // Only callables with exactly one parameter can match. Others give false
+                    // without touching the container.
+                    if (callableInfo.parameterCount() != 1) {
+                        return Boolean.FALSE;
+                    }
+                    DeclarationInfo declarationInfo = callableInfo.container();
+                    declarationInfo.getClass();
+                    // The container must be a ClassInfo; any other declaration kind throws
+                    // ClassCastException here.
+                    ClassInfo classInfo = (ClassInfo) declarationInfo;
+                    String prefix = BuiltinMappings.prefix;
+                    QualifiedName qualifiedName = DeclarationNames.qualifiedName(classInfo);
+                    return BuiltinMappings.mappedNames.containsKey(qualifiedName);
+                case 2:
+                    Object[] objArr2 = (Object[]) arg;
+                    objArr2.getClass();
+                    List list = (List) objArr2[0];
+                    ArrayList arrayList = new ArrayList(CollectionSizes.orDefault(list, 10));
+                    Iterator it = list.iterator();
+                    while (it.hasNext()) {
+                        // Every list element must be a SharedRef; any other element throws
+                        // ClassCastException.
+                        arrayList.add(((SharedItem) ((SharedRef) it.next()).X));
+                    }
+                    // All items go into one new group, held by one new SharedRef.
+                    return new SharedRef(new SharedItemGroup(arrayList), null);
+                case 3:
+                    Object[] objArr3 = (Object[]) arg;
+                    objArr3.getClass();
+                    Object updatesHandle = objArr3[0];
+                    LocationProfile locationProfile = (LocationProfile) objArr3[1];
+                    ((LocationUpdatesHandle) updatesHandle).getClass();
+                    // Both arguments are only null-checked. This variant changes no state.
+                    locationProfile.getClass();
+                    return Unit.INSTANCE;
+                case 4:
+                    ((Object[]) arg).getClass();
+                    Object serviceCompanion = LocationForegroundService.x;
+                    return ServiceStatus.current();
+                case 5:
+                    ((Object[]) arg).getClass();
+                    // This variant always throws once the argument array passes the null check.
+                    throw new UnsupportedCallException(10);
+                case 6:
+                    Object[] objArr4 = (Object[]) arg;
+                    objArr4.getClass();
+                    Object watchHandle = objArr4[0];
+                    long interval = ((DurationValue) objArr4[1]).rawValue;
+                    PositionWatchHandle positionWatchHandle = (PositionWatchHandle) watchHandle;
+                    // Negative and infinite intervals are rejected before the lock is taken, so
+                    // requestedParameters never holds one. Zero is accepted.
+                    if (DurationValue.compare(interval, 0L) < 0 || DurationValue.sameAs(interval, DurationValue.INFINITE)) {
+                        throw new ModuleException(Texts.concat("Location update interval must be finite and non-negative, but received ", DurationValue.format(interval), ". Pass a number of seconds greater than or equal to 0."), null);
+                    }
+                    WatchState watchState = positionWatchHandle.X;
+                    synchronized (watchState) {
+                        WatchParameters current = watchState.requestedParameters;
+                        LocationMode mode = current.mode;
+                        long limit = current.limit;
+                        // Only the interval changes. Mode and limit are copied from the current
+                        // request into a new WatchParameters that replaces the old one.
+                        watchState.requestedParameters = new WatchParameters(interval, limit, mode);
+                    }
+                    return positionWatchHandle;
+                case 7:
+                    Object[] objArr5 = (Object[]) arg;
+                    objArr5.getClass();
+                    WatchState watchState2 = ((PositionWatchHandle) objArr5[0]).X;
+                    synchronized (watchState2) {
+                        // Updates are reset and the requested parameters become the applied ones
+                        // under one lock. The result is true exactly when refresh() returns null.
+                        watchState2.updates.reset();
+                        watchState2.appliedParameters = watchState2.requestedParameters;
+                        return Boolean.valueOf(watchState2.refresh() == null);
+                    }
+                case 8:
+                    Object[] objArr6 = (Object[]) arg;
+                    objArr6.getClass();
+                    WatchState watchState3 = ((PositionWatchHandle) objArr6[0]).X;
+                    synchronized (watchState3) {
+                        // The flag change and refresh() happen under one lock, so no thread
+                        // holding the lock sees one without the other.
+                        watchState3.paused = true;
+                        watchState3.refresh();
+                    }
+                    // Unlike resuming, pausing ignores what refresh() returns.
+                    return Unit.INSTANCE;
+                case 9:
+                    Object[] objArr7 = (Object[]) arg;
+                    objArr7.getClass();
+                    WatchState watchState4 = ((PositionWatchHandle) objArr7[0]).X;
+                    synchronized (watchState4) {
+                        watchState4.paused = false;
+                        // True exactly when refresh() returns null.
+                        return Boolean.valueOf(watchState4.refresh() == null);
+                    }
+                case 10:
+                    return applyWatchParameters(arg);
+                case 11:
+                    // The initializer runs on every call; nothing is cached here.
+                    return ((LazyValue) arg).initializer.invoke();
+                case 12:
+                    return (CallableInfo) arg;
+                case 13:
+                    return (CallableInfo) arg;
+                case 14:
+                    Object[] objArr8 = (Object[]) arg;
+                    objArr8.getClass();
+                    Object start = objArr8[0];
+                    ((Number) objArr8[1]).intValue();
+                    ((Number) start).intValue();
+                    // Both arguments must be Numbers, and the call then always throws.
+                    throw new ModuleException("Getting step count for date range is not supported on Android yet", null);
+                case 15:
+                    Object[] objArr9 = (Object[]) arg;
+                    Object result = EmptyCollections.LIST;
+                    objArr9.getClass();
+                    HermesNotificationListener hermesNotificationListener = HermesNotificationListener.instance;
+                    NotificationListenerService hermesNotificationListener2 = HermesNotificationListener.instance;
+                    // With no listener instance, the shared empty list is returned.
+                    if (hermesNotificationListener2 != null) {
+                        StatusBarNotification[] statusBarNotificationArr = null;
+                        try {
+                            // A SecurityException leaves the array null, which also yields the
+                            // empty list.
+                            statusBarNotificationArr = hermesNotificationListener2.getActiveNotifications();
+                        } catch (SecurityException e) {
+                            // Notification access is not granted; report no notifications.
+                        }
+                        if (statusBarNotificationArr != null) {
+                            ArrayList arrayList2 = new ArrayList();
+                            for (StatusBarNotification statusBarNotification : statusBarNotificationArr) {
+                                // Ongoing notifications are dropped unless their category is
+                                // "transport". Non-ongoing ones are always kept.
+                                if (!statusBarNotification.isOngoing() || Equality.areEqual(statusBarNotification.getNotification().category, "transport")) {
+                                    arrayList2.add(statusBarNotification);
+                                }
+                            }
+                            // At most 50 notifications are kept after sorting, so 70 matching ones
+                            // yield 50 maps.
+                            Iterable recent = (Iterable) IterableOps.take((Iterable) IterableOps.sortedWith(arrayList2, new VariantComparator(22)), 50);
+                            ArrayList arrayList3 = new ArrayList(CollectionSizes.orDefault(recent, 10));
+                            Iterator it2 = recent.iterator();
+                            while (it2.hasNext()) {
+                                StatusBarNotification statusBarNotification2 = (StatusBarNotification) it2.next();
+                                statusBarNotification2.getClass();
+                                Bundle bundle = statusBarNotification2.getNotification().extras;
+                                // The expanded "android.bigText" is preferred, and "android.text"
+                                // is used only when it is absent.
+                                CharSequence charSequence = bundle != null ? bundle.getCharSequence("android.bigText") : null;
+                                if (charSequence == null) {
+                                    charSequence = bundle != null ? bundle.getCharSequence("android.text") : null;
+                                }
+                                Notification.Action[] actionArr = statusBarNotification2.getNotification().actions;
+                                Object actionTitles;
+                                if (actionArr != null) {
+                                    List limitedActions;
+                                    // At most the first eight actions are reported.
+                                    if (8 < actionArr.length) {
+                                        ArrayList firstActions = new ArrayList(8);
+                                        int count = 0;
+                                        for (Notification.Action candidate : actionArr) {
+                                            firstActions.add(candidate);
+                                            if (++count == 8) {
+                                                break;
+                                            }
+                                        }
+                                        limitedActions = firstActions;
+                                    } else {
+                                        limitedActions = ArrayOps.toList(actionArr);
+                                    }
+                                    ArrayList arrayList4 = new ArrayList(CollectionSizes.orDefault(limitedActions, 10));
+                                    Iterator it3 = limitedActions.iterator();
+                                    while (it3.hasNext()) {
+                                        Notification.Action action = (Notification.Action) it3.next();
+                                        // Each title is cut to 80 characters. A null result
+                                        // becomes "", so the list never holds null.
+                                        String title = TextLimits.truncate(80, action.title);
+                                        if (title == null) {
+                                            title = "";
+                                        }
+                                        arrayList4.add(title);
+                                    }
+                                    actionTitles = arrayList4;
+                                } else {
+                                    // A notification with no actions gets the shared empty list.
+                                    actionTitles = result;
+                                }
+                                String key = statusBarNotification2.getKey();
+                                Pair pair = new Pair("key", key);
+                                String packageName = statusBarNotification2.getPackageName();
+                                Pair pair2 = new Pair("packageName", packageName);
+                                CharSequence charSequence3 = bundle != null ? bundle.getCharSequence("android.title") : null;
+                                // Title is cut to 200 characters and text to 1000.
+                                Pair pair3 = new Pair("title", TextLimits.truncate(200, charSequence3));
+                                Pair pair4 = new Pair("text", TextLimits.truncate(1000, charSequence));
+                                // The post time is in epoch milliseconds. A double holds such
+                                // values exactly, since they stay far below 2^53.
+                                Pair pair5 = new Pair("postTime", Double.valueOf(statusBarNotification2.getPostTime()));
+                                Pair pair6 = new Pair("ongoing", Boolean.valueOf(statusBarNotification2.isOngoing()));
+                                Pair pair7 = new Pair("actions", actionTitles);
+                                // Each notification becomes a map with exactly these seven keys.
+                                arrayList3.add(MapOps.mapOf(new Pair[]{pair, pair2, pair3, pair4, pair5, pair6, pair7}));
+                            }
+                            result = arrayList3;
+                        }
+                    }
+                    return result;
+                case 16:
+                    ((Object[]) arg).getClass();
+                    // Fixed capability map. Every entry is true except "handoff".
+                    return MapOps.mapOf(new kotlin.Pair[]{new kotlin.Pair("notifications", Boolean.TRUE), new kotlin.Pair("nowPlaying", Boolean.TRUE), new kotlin.Pair("mediaControl", Boolean.TRUE), new kotlin.Pair("openApp", Boolean.TRUE), new kotlin.Pair("handoff", Boolean.FALSE)});
+                case 17:
+                    SignatureBuilder signatureBuilder = (SignatureBuilder) arg;
+                    signatureBuilder.getClass();
+                    String spliteratorType = "java/util/".concat("Spliterator");
+                    // Registers Spliterator with two default qualifiers.
+                    signatureBuilder.addType(spliteratorType, new TypeQualifier[]{TypeQualifiers.DEFAULT, TypeQualifiers.DEFAULT});
+                    return Unit.INSTANCE;
+                case 18:
+                    ((Object[]) arg).getClass();
+                    SessionHolder.current = null;
+                    return Unit.INSTANCE;
+                case 19:
+                    ((Object[]) arg).getClass();
+                    ServiceFlags.requested = true;
+                    return Unit.INSTANCE;
+                case 20:
+                    ((Object[]) arg).getClass();
+                    // Variants 20 and 21 do the same thing.
+                    ServiceFlags.active = false;
+                    return Unit.INSTANCE;
+                case 21:
+                    ((Object[]) arg).getClass();
+                    ServiceFlags.active = false;
+                    return Unit.INSTANCE;
+                default:
+                    Identifier identifier = (Identifier) arg;
+                    Boolean notReserved = null;
+                    // True for any identifier except RESERVED. A null argument is reported, and
+                    // null is returned if reportNull returns.
+                    if (identifier != null) {
+                        notReserved = Boolean.valueOf(!identifier.equals(SpecialIdentifiers.RESERVED));
+                    } else {
+                        NullChecks.reportNull("Argument for @NotNull parameter 'name' of kotlin/reflect/jvm/internal/impl/types/TypeSubstitutor$1.invoke must not be null");
+                    }
+                    return notReserved;
+            }
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    /**
+     * Replaces the requested parameters wholesale with the profile's, under the watch lock. No
+     * interval check is made here, unlike variant 6.
+     */
+    private final Object applyWatchParameters(Object obj) {
+        Object[] objArr = (Object[]) obj;
+        objArr.getClass();
+        Object handle = objArr[0];
+        LocationProfile locationProfile = (LocationProfile) objArr[1];
+        PositionWatchHandle positionWatchHandle = (PositionWatchHandle) handle;
+        WatchState watchState = positionWatchHandle.X;
+        synchronized (watchState) {
+            locationProfile.getClass();
+            watchState.requestedParameters = locationProfile.watchParameters();
+        }
+        return positionWatchHandle;
+    }
+
+    // Rethrows any throwable unchanged, including checked exceptions.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // Generic erasure makes this cast unchecked, so the throwable is thrown as is. The return
+        // type lets callers write "throw rethrow(th)".
+        throw (T) thrown;
+    }
+}

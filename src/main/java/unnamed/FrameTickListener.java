@@ -1,0 +1,85 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kind 0 only records the frame time. Any other kind advances the animations by the time elapsed
+ * since the last frame.
+ */
+public final class FrameTickListener implements Function1 {
+    public final int kind;
+    public final AnimatedNode owner;
+
+    public FrameTickListener(AnimatedNode owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                this.owner.lastFrameTime = ((Long) obj).longValue();
+                return Unit.INSTANCE;
+            default:
+                long currentTime = ((Long) obj).longValue();
+                AnimatedNode node = this.owner;
+                long deltaTime = currentTime - node.lastFrameTime;
+                node.lastFrameTime = currentTime;
+                // Elapsed time is divided by timeScale and rounded; for example, 16 ms at
+                // timeScale 2 gives 8.
+                long delta = MathUtils.roundToLong((double) deltaTime / node.timeScale);
+                ObjectVector configurations = node.activeEntries;
+                if (configurations.isNotEmpty()) {
+                    int toRemove = 0;
+                    Object[] content = configurations.content;
+                    int size = configurations.size;
+                    for (int i = 0; i < size; i++) {
+                        AnimationEntry apply = (AnimationEntry) content[i];
+                        AnimatedNode.advance(apply, delta);
+                        // Every entry is marked finished after one advance, so the compaction
+                        // below removes all of them.
+                        apply.finished = true;
+                    }
+                    RedrawTarget redrawTarget = node.redrawTarget;
+                    if (redrawTarget != null) {
+                        redrawTarget.invalidate();
+                    }
+                    int size2 = configurations.size;
+                    Object[] entries = configurations.content;
+                    IntBounds indices = Ranges.until(0, size2);
+                    int first = indices.first;
+                    int last = indices.last;
+                    if (first <= last) {
+                        while (true) {
+                            // In-place compaction: each survivor shifts left by the number removed
+                            // so far, and the freed tail is nulled to drop references.
+                            entries[first - toRemove] = entries[first];
+                            if (((AnimationEntry) entries[first]).finished) {
+                                toRemove++;
+                            }
+                            if (first == last) {
+                                break;
+                            }
+                            first++;
+                        }
+                    }
+                    ArrayUtils.fill(size2 - toRemove, size2, null, entries);
+                    configurations.size -= toRemove;
+                }
+                AnimationEntry configuration = node.currentEntry;
+                if (configuration != null) {
+                    configuration.target = node.targetValue;
+                    AnimatedNode.advance(configuration, delta);
+                    node.applyProgress(configuration.progress);
+                    // The current entry is cleared only when progress is exactly 1.0.
+                    if (configuration.progress == 1.0f) {
+                        node.currentEntry = null;
+                    }
+                    node.refresh();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class GenericScreenState {
+    public final Screen screen;
+    public final boolean inModal;
+
+    public GenericScreenState(Screen screen, boolean inModal) {
+        // Throws NullPointerException for a null screen, rejecting it at construction.
+        screen.getClass();
+        this.screen = screen;
+        this.inModal = inModal;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+
+        if (!(other instanceof GenericScreenState))
+            return false;
+        GenericScreenState o = (GenericScreenState) other;
+        return Equality.areEqual(this.screen, o.screen) &&this.inModal == o.inModal;
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash is 31 × screen hash + Boolean.hashCode(inModal), over the same two fields
+        // equals compares.
+        int result = this.screen.hashCode();
+        int result2 = Boolean.hashCode(this.inModal);
+
+        result2 += result * 31;
+        return result2;
+    }
+
+    @Override
+    public String toString() {
+        String result = "GenericScreenState(screen=" + this.screen + ", inModal=" + this.inModal + ")";
+        return result;
+    }
+
+}

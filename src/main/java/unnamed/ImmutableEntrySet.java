@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.Map;
+
+public final class ImmutableEntrySet extends ImmutableSet {
+    public final transient Object[] entries;
+    public final transient ReadOnlyMap map;
+    public final transient int size = 1;
+
+    public ImmutableEntrySet(ReadOnlyMap map, Object[] entries) {
+        this.map = map;
+        this.entries = entries;
+    }
+
+    @Override
+    public final int copyIntoArray(int i, Object[] objArr) {
+        // The list view is built on first use and kept in cachedList; iterator shares the same
+        // instance.
+        ReadOnlyList list = this.cachedList;
+        if (list == null) {
+            list = new EntrySetList(this);
+            this.cachedList = list;
+        }
+        return list.copyIntoArray(i, objArr);
+    }
+
+    @Override
+    public final boolean contains(Object obj) {
+        // True only for a Map.Entry whose value is non-null and equals the map's value for that
+        // key. A null value never matches.
+        if (obj instanceof Map.Entry) {
+            Map.Entry entry = (Map.Entry) obj;
+            Object key = entry.getKey();
+            Object value = entry.getValue();
+            if (value != null && value.equals(this.map.get(key))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        ReadOnlyList list = this.cachedList;
+        if (list == null) {
+            list = new EntrySetList(this);
+            this.cachedList = list;
+        }
+        return list.listIterator(0);
+    }
+
+    @Override
+    public final int size() {
+        return this.size;
+    }
+}

@@ -1,0 +1,273 @@
+package unnamed;
+
+import java.io.OutputStream;
+import java.nio.ByteBuffer;
+
+/**
+ * Collects writes in a SegmentBuffer and passes them on to the wrapped sink. After close, every
+ * write-side call goes through StateChecks.fail instead.
+ */
+public final class RealBufferedSink implements BufferedSink {
+    public final DataSink sink;
+    public final SegmentBuffer buffer;
+    public boolean closed;
+
+    public RealBufferedSink(DataSink dataSink) {
+        // The getClass call rejects a null sink here, before it can be stored.
+        dataSink.getClass();
+        this.sink = dataSink;
+        this.buffer = new SegmentBuffer();
+    }
+
+    @Override
+    public IoTimeout timeout() {
+        return this.sink.timeout();
+    }
+
+    @Override
+    public void close() {
+        if (this.closed) {
+            return;
+        }
+        // Write out what is buffered, then close the sink; the first failure is rethrown
+        Throwable th = null;
+        try {
+            SegmentBuffer segmentBuffer = this.buffer;
+            long j = segmentBuffer.size;
+            if (j > 0) {
+                this.sink.write(segmentBuffer, j);
+            }
+        } catch (Throwable th2) {
+            th = th2;
+        }
+        try {
+            this.sink.close();
+        } catch (Throwable th3) {
+            if (th == null) {
+                th = th3;
+            }
+        }
+        // Marked closed even when the final write or the close threw. A second close then returns
+        // at once and never retries.
+        this.closed = true;
+        if (th != null) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    @Override
+    public SegmentBuffer getBuffer() {
+        return this.buffer;
+    }
+
+    @Override
+    public void write(SegmentBuffer source, long j) {
+        source.getClass();
+        if (!(!this.closed)) {
+            StateChecks.fail("closed");
+            return;
+        }
+        this.buffer.write(source, j);
+        // Each write ends with emit, which sends only whole segments. A partial tail stays
+        // buffered until flush or close.
+        emit();
+    }
+
+    @Override
+    public void flush() {
+        if (!(!this.closed)) {
+            StateChecks.fail("closed");
+            return;
+        }
+        SegmentBuffer segmentBuffer = this.buffer;
+        long j = segmentBuffer.size;
+        if (j > 0) {
+            // Buffered bytes are written out before the sink's own flush, so that flush covers
+            // them.
+            this.sink.write(segmentBuffer, j);
+        }
+        this.sink.flush();
+    }
+
+    @Override
+    public BufferedSink write(ByteSequence bytes) {
+        bytes.getClass();
+        if (!(!this.closed)) {
+            StateChecks.fail("closed");
+            return null;
+        }
+        this.buffer.write(bytes);
+        emit();
+        return this;
+    }
+
+    @Override
+    public long writeAll(DataSource source) {
+        source.getClass();
+        long j = 0;
+        while (true) {
+            // Pulls at most 8192 bytes per read until -1, and returns the total moved. An empty
+            // source returns 0. The closed state is checked only by the emit after each read.
+            long read = source.read(this.buffer, 8192L);
+            if (read == -1) {
+                return j;
+            }
+            j += read;
+            emit();
+        }
+    }
+
+    @Override
+    public BufferedSink write(byte[] bArr) {
+        bArr.getClass();
+        if (!(!this.closed)) {
+            StateChecks.fail("closed");
+            return null;
+        }
+        this.buffer.write(bArr, 0, bArr.length);
+        emit();
+        return this;
+    }
+
+    @Override
+    public BufferedSink writeByte(int i) {
+        if (!(!this.closed)) {
+            StateChecks.fail("closed");
+            return null;
+        }
+        this.buffer.writeByte(i);
+        emit();
+        return this;
+    }
+
+    @Override
+    public BufferedSink writeHexLong(long j) {
+        if (!(!this.closed)) {
+            StateChecks.fail("closed");
+            return null;
+        }
+        this.buffer.writeHexadecimalUnsignedLong(j);
+        emit();
+        return this;
+    }
+
+    @Override
+    public BufferedSink writeDecimalLong(long j) {
+        if (!(!this.closed)) {
+            StateChecks.fail("closed");
+            return null;
+        }
+        this.buffer.writeDecimalLong(j);
+        emit();
+        return this;
+    }
+
+    @Override
+    public BufferedSink writeUtf8(String str) {
+        str.getClass();
+        if (!(!this.closed)) {
+            StateChecks.fail("closed");
+            return null;
+        }
+        this.buffer.writeUtf8(str);
+        emit();
+        return this;
+    }
+
+    @Override
+    public OutputStream outputStream() {
+        return new SinkOutputStream(this, 1);
+    }
+
+    @Override
+    public BufferedSink emit() {
+        if (!(!this.closed)) {
+            StateChecks.fail("closed");
+            return null;
+        }
+        SegmentBuffer segmentBuffer = this.buffer;
+        // Only whole segments are written, so a small trailing write is held back rather than sent
+        // as a short chunk.
+        long f = segmentBuffer.completeSegmentByteCount();
+        if (f > 0) {
+            this.sink.write(segmentBuffer, f);
+        }
+        return this;
+    }
+
+    @Override
+    public int write(ByteBuffer byteBuffer) {
+        byteBuffer.getClass();
+        if (!(!this.closed)) {
+            StateChecks.fail("closed");
+            return 0;
+        }
+        int write = this.buffer.write(byteBuffer);
+        emit();
+        return write;
+    }
+
+    @Override
+    public BufferedSink writeShort(int i) {
+        if (!(!this.closed)) {
+            StateChecks.fail("closed");
+            return null;
+        }
+        this.buffer.writeShort(i);
+        emit();
+        return this;
+    }
+
+    @Override
+    public BufferedSink write(byte[] bArr, int i, int i2) {
+        bArr.getClass();
+        if (!(!this.closed)) {
+            StateChecks.fail("closed");
+            return null;
+        }
+        this.buffer.write(bArr, i, i2);
+        emit();
+        return this;
+    }
+
+    @Override
+    public boolean isOpen() {
+        return !this.closed;
+    }
+
+    @Override
+    public BufferedSink emitCompleteSegments() {
+        if (!(!this.closed)) {
+            StateChecks.fail("closed");
+            return null;
+        }
+        SegmentBuffer segmentBuffer = this.buffer;
+        long j = segmentBuffer.size;
+        if (j > 0) {
+            this.sink.write(segmentBuffer, j);
+        }
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        return "buffer(" + this.sink + ")";
+    }
+
+    @Override
+    public BufferedSink writeInt(int i) {
+        if (!(!this.closed)) {
+            StateChecks.fail("closed");
+            return null;
+        }
+        this.buffer.writeInt(i);
+        emit();
+        return this;
+    }
+
+    // Rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class VerifyAppOwnershipProps {
+    public final AppleOwnershipProps apple;
+    public final GoogleOwnershipProps google;
+
+    /**
+     * Argument order is google then apple, the reverse of the field declarations.
+     */
+    public VerifyAppOwnershipProps(GoogleOwnershipProps google, AppleOwnershipProps apple) {
+        this.google = google;
+        this.apple = apple;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof VerifyAppOwnershipProps)) {
+            return false;
+        }
+        VerifyAppOwnershipProps verifyAppOwnershipProps = (VerifyAppOwnershipProps) obj;
+        // Equality.areEqual is used so that null fields compare equal to null.
+        return Equality.areEqual(this.google, verifyAppOwnershipProps.google) && Equality.areEqual(this.apple, verifyAppOwnershipProps.apple);
+    }
+
+    @Override
+    public final int hashCode() {
+        GoogleOwnershipProps google = this.google;
+        // Null fields hash as 0. With both null the result is (0 + 31) * 31 + 0 = 961.
+        int hashCode = ((google == null ? 0 : google.hashCode()) + 31) * 31;
+        AppleOwnershipProps apple = this.apple;
+        return hashCode + (apple != null ? apple.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "VerifyAppOwnershipProps(google=" + this.google + ", apple=" + this.apple + ")";
+    }
+}
