@@ -9,6 +9,8 @@ import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -62,7 +64,7 @@ public final class LaunchBillingFlowTask implements Runnable {
             final LinkedHashMap allProductDetails = this.$allProductDetails;
             final Activity currentActivity = this.$currentActivity;
             final BillingFlowParams billingFlowParams = this.$billingFlowParams;
-            ypb launchOutcome;
+            ResultValues launchOutcome;
             // The lock covers both the ownership check and the launch, so no other thread can
             // replace the client or pending purchase in between.
             synchronized (module.lock) {
@@ -70,7 +72,7 @@ public final class LaunchBillingFlowTask implements Runnable {
                 // Launch only while the client and the pending purchase still belong to this request
                 if (module.billingClient == billingClient && billingClient.isReady()
                         && (pending != null ? pending.client : null) == billingClient && pending.callback == callback) {
-                    final Map productDetails = jf8.t(allProductDetails);
+                    final Map productDetails = MapHelpers.toMap(allProductDetails);
                     final Double launchTime = startTime;
                     // Rebuilds the pending purchase with the product details and launch time.
                     // Every other field is carried over from the old one.
@@ -83,9 +85,9 @@ public final class LaunchBillingFlowTask implements Runnable {
                     try {
                         value = billingClient.launchBillingFlow(currentActivity, billingFlowParams);
                     } catch (final Throwable error) {
-                        value = new wpb(error);
+                        value = new WrappedThrowable(error);
                     }
-                    launchOutcome = new ypb(value);
+                    launchOutcome = new ResultValues(value);
                 } else {
                     // A stale request launches nothing and reports nothing.
                     launchOutcome = null;
@@ -93,14 +95,14 @@ public final class LaunchBillingFlowTask implements Runnable {
             }
             if (launchOutcome != null) {
                 final Object value = launchOutcome.x;
-                final Throwable exceptionOrNull = ypb.a(value);
+                final Throwable exceptionOrNull = ResultValues.exceptionOrNull(value);
                 if (exceptionOrNull != null) {
                     final String message = exceptionOrNull.getMessage();
                     this.$module.finishWithError(this.$billingClient, this.$callback,
                             new BillingError(message == null ? "Failed to launch billing flow" : message), true);
                     return;
                 }
-                itg.f(value);
+                ResultChecks.throwOnFailure(value);
                 final BillingResult billingResult = (BillingResult) value;
                 OpenIapLog.log(LogLevel.Debug, "launchBillingFlow result: " + billingResult.getResponseCode() + " - " + billingResult.getDebugMessage(), null, "OpenIapModule");
                 // These are Play response codes: 0 is OK, 7 is ITEM_ALREADY_OWNED, 5 is
@@ -111,11 +113,11 @@ public final class LaunchBillingFlowTask implements Runnable {
                         OpenIapLog.log(LogLevel.Debug, "ITEM_ALREADY_OWNED received; querying owned purchases for " + this.$ownerData.skus, null, "OpenIapModule");
                         Map queries;
                         // Only subscriptions get per-product queries. Other product types pass
-                        // nk4.x.
-                        if (hz6.f(this.$productType, "subs")) {
+                        // EmptyMapHolder.INSTANCE.
+                        if (Equality.areEqual(this.$productType, "subs")) {
                             final Iterable productDetailsList = this.$productDetailsList;
                             final PurchaseProps ownerData = this.$ownerData;
-                            final int capacity = kf8.f(i32.d(productDetailsList, 10));
+                            final int capacity = MapSizing.capacity(ListUtils.collectionSizeOrDefault(productDetailsList, 10));
                             // The map capacity is never below 16.
                             queries = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                             for (final ProductDetails details : (Iterable<ProductDetails>) productDetailsList) {
@@ -134,16 +136,16 @@ public final class LaunchBillingFlowTask implements Runnable {
                                 }
                                 List subscriptionOfferDetails = details.getSubscriptionOfferDetails();
                                 if (subscriptionOfferDetails == null) {
-                                    subscriptionOfferDetails = mk4.x;
+                                    subscriptionOfferDetails = EmptyListValue.INSTANCE;
                                 }
-                                final ArrayList offers = new ArrayList<>(i32.d(subscriptionOfferDetails, 10));
+                                final ArrayList offers = new ArrayList<>(ListUtils.collectionSizeOrDefault(subscriptionOfferDetails, 10));
                                 for (final ProductDetails.SubscriptionOfferDetails offerDetails : (Iterable<ProductDetails.SubscriptionOfferDetails>) subscriptionOfferDetails) {
                                     offers.add(new BasePlanOffer(offerDetails.getOfferToken(), offerDetails.getBasePlanId()));
                                 }
                                 queries.put(details.getProductId(), OwnedPurchaseQuery.entry(productToken, offers));
                             }
                         } else {
-                            queries = nk4.x;
+                            queries = EmptyMapHolder.INSTANCE;
                         }
                         // The owned-purchase query reports through OwnedPurchasesHandler, which
                         // carries the original ownedError.
@@ -164,7 +166,7 @@ public final class LaunchBillingFlowTask implements Runnable {
                             error = new DeveloperError(billingResult.getDebugMessage());
                         } else {
                             // Play does not say which argument was wrong, so guess from the target plan
-                            final ProductDetails productDetails = (ProductDetails) h32.c0(this.$productDetailsList);
+                            final ProductDetails productDetails = (ProductDetails) CollectionsKt.first(this.$productDetailsList);
                             final ProductDetails.SubscriptionOfferDetails offerDetails = (ProductDetails.SubscriptionOfferDetails) this.$offerDetailsMap.get(productDetails.getProductId());
                             final String debugMessage = billingResult.getDebugMessage();
                             final String productId = productDetails.getProductId();
@@ -173,7 +175,7 @@ public final class LaunchBillingFlowTask implements Runnable {
                             List<ProductDetails.PricingPhase> pricingPhaseList;
                             if (offerDetails != null && (pricingPhases = offerDetails.getPricingPhases()) != null
                                     && (pricingPhaseList = pricingPhases.getPricingPhaseList()) != null) {
-                                final ArrayList modes = new ArrayList<>(i32.d(pricingPhaseList, 10));
+                                final ArrayList modes = new ArrayList<>(ListUtils.collectionSizeOrDefault(pricingPhaseList, 10));
                                 for (final ProductDetails.PricingPhase pricingPhase : pricingPhaseList) {
                                     modes.add(Integer.valueOf(pricingPhase.getRecurrenceMode()));
                                 }
@@ -182,7 +184,7 @@ public final class LaunchBillingFlowTask implements Runnable {
                                 recurrenceModes = null;
                             }
                             if (recurrenceModes == null) {
-                                recurrenceModes = mk4.x;
+                                recurrenceModes = EmptyListValue.INSTANCE;
                             }
                             final boolean installment = (offerDetails != null ? offerDetails.getInstallmentPlanDetails() : null) != null;
                             // For example, a mode value "with-time-proration" becomes
@@ -221,7 +223,7 @@ public final class LaunchBillingFlowTask implements Runnable {
                                     switchDescription = "this subscription switch. Verify that the mode is supported for the target plan.";
                                     break;
                                 default:
-                                    h66.a();
+                                    Unreachable.noBranchMatched();
                                     return;
                             }
                             final String offerErr = "Invalid arguments provided to the API. Heuristic: Play does not disclose the exact cause, but requested replacement mode "

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class BasePlanOffer {
+    public final String offerToken;
+    public final String basePlanId;
+
+    public BasePlanOffer(String offerToken, String basePlanId) {
+        this.offerToken = offerToken;
+        this.basePlanId = basePlanId;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class BillingError extends IapError {
+    public BillingError(String message) {
+        super("service-error", message);
+    }
+}

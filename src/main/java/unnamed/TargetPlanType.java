@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum TargetPlanType {
+    SameSubscriptionAutoRenewing,
+    TargetPrepaid,
+    CrossSubscription,
+    TargetInstallment,
+    Unknown
+}

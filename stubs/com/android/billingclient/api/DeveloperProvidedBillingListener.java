@@ -1,0 +1,5 @@
+// Stand-in for Play Billing's DeveloperProvidedBillingListener (only stored).
+package com.android.billingclient.api;
+
+public interface DeveloperProvidedBillingListener {
+}

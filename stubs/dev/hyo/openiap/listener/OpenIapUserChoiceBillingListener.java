@@ -1,0 +1,6 @@
+// Stand-in for OpenIAP's user-choice billing listener.
+package dev.hyo.openiap.listener;
+
+public interface OpenIapUserChoiceBillingListener {
+    void onUserChoiceBilling(Object details);
+}
