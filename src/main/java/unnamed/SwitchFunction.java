@@ -168,7 +168,7 @@ public final class SwitchFunction implements Function1 {
                         break;
                     }
                     default:
-                        h66.a();
+                        Unreachable.noBranchMatched();
                         return null;
                 }
                 return builder;

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ErrorFactory {
+    public static RuntimeException unsupported(Object value) {
+        return new UnsupportedOperationException("Unsupported: " + value);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class Keyframe {
+    public final float value;
+    public final int time;
+    public qsa b;
+
+    public Keyframe(float value, int time) {
+        this.value = value;
+        this.time = time;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public final class StateStore {
+    public final HashMap<String, Object> values = new HashMap<>();
+
+    public Object get(String key) {
+        return values.get(key);
+    }
+
+    public void set(Object value, String key) {
+        values.put(key, value);
+    }
+}

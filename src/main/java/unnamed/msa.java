@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class msa {
+    public static final msa c = new msa();
+}
