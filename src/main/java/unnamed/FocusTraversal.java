@@ -34,7 +34,7 @@ public abstract class FocusTraversal {
             }
             if (ordinal != 3) {
                 // FocusStateValue is expected to have exactly the four ordinals handled above.
-                Branches.unreachable();
+                Unreachable.noBranchMatched();
                 return false;
             }
         }
@@ -167,14 +167,14 @@ public abstract class FocusTraversal {
                 }
                 // Ordinal 1 requires an active child, so a missing one is treated as an illegal
                 // state.
-                Errors.illegalState("ActiveParent with no focused child");
+                Checks.throwIllegalState("ActiveParent with no focused child");
                 return null;
             }
             if (ordinal == 2) {
                 return cancelled;
             }
             if (ordinal != 3) {
-                Branches.unreachable();
+                Unreachable.noBranchMatched();
                 return null;
             }
         }
@@ -265,21 +265,21 @@ public abstract class FocusTraversal {
                 if (parent != null) {
                     return requestFocusOnChild(parent, i);
                 }
-                Errors.illegalState("ActiveParent with no focused child");
+                Checks.throwIllegalState("ActiveParent with no focused child");
                 return null;
             }
             if (ordinal != 2) {
                 if (ordinal == 3) {
                     // The ancestor walk is only valid on an attached node.
                     if (!node.node.attached) {
-                        Checks.fail("visitAncestors called on an unattached node");
+                        Checks.throwIllegalState("visitAncestors called on an unattached node");
                     }
                     // Search order: modifier nodes above node in its own chain first, then each
                     // parent layout node starting from its chain tail. The first FocusTarget
                     // reached wins.
-                    ModifierNode n = node.node.parent;
-                    LayoutTreeNode layoutNode = NodeUtils.requireLayoutNode(node);
-                    ModifierNode found;
+                    ChainNode n = node.node.parent;
+                    UiNode layoutNode = NodeUtils.requireLayoutNode(node);
+                    ChainNode found;
                     l1: while (true) {
                         if (layoutNode == null) {
                             found = null;
@@ -287,11 +287,11 @@ public abstract class FocusTraversal {
                         }
                         // A layout node whose chain head lacks bit 0x400 in aggregateKinds is
                         // skipped without visiting its nodes.
-                        if ((((ModifierNode) layoutNode.chain.head).aggregateKinds & 0x400) != 0) {
+                        if ((((ChainNode) layoutNode.chain.head).aggregateKinds & 0x400) != 0) {
                             for (; n != null; n = n.parent) {
                                 if ((n.kinds & 0x400) != 0) {
                                     found = n;
-                                    NodeVector stack = null;
+                                    ObjectVector stack = null;
                                     while (found != null) {
                                         if (found instanceof FocusTarget) {
                                             break l1;
@@ -301,7 +301,7 @@ public abstract class FocusTraversal {
                                         // several are pushed on stack with the current node, so a
                                         // stack is only allocated when there is more than one.
                                         if ((found.kinds & 0x400) != 0 && found instanceof DelegatingModifierNode) {
-                                            ModifierNode child = ((DelegatingModifierNode) found).firstDelegate;
+                                            ChainNode child = ((DelegatingModifierNode) found).firstDelegate;
                                             int count = 0;
                                             for (; child != null; child = child.child) {
                                                 if ((child.kinds & 0x400) != 0) {
@@ -309,7 +309,7 @@ public abstract class FocusTraversal {
                                                         found = child;
                                                     } else {
                                                         if (stack == null) {
-                                                            stack = new NodeVector(new ModifierNode[16]);
+                                                            stack = new ObjectVector(new ChainNode[16]);
                                                         }
                                                         if (found != null) {
                                                             stack.add(found);
@@ -334,9 +334,9 @@ public abstract class FocusTraversal {
                         // null.
                         layoutNode = layoutNode.parentNode();
                         if (layoutNode != null) {
-                            NodeChain nodeChain = layoutNode.chain;
+                            ModifierChain nodeChain = layoutNode.chain;
                             if (nodeChain != null) {
-                                n = (ChainTailNode) nodeChain.tail;
+                                n = (TailNode) nodeChain.tail;
                                 continue;
                             }
                         }
@@ -364,7 +364,7 @@ public abstract class FocusTraversal {
                                     }
                                     return cancelled;
                                 }
-                                Branches.unreachable();
+                                Unreachable.noBranchMatched();
                                 return null;
                             }
                             return FocusResult.Cancelled;
@@ -373,7 +373,7 @@ public abstract class FocusTraversal {
                     }
                     return requestFocusOnSelf(parent, i);
                 }
-                Branches.unreachable();
+                Unreachable.noBranchMatched();
                 return null;
             }
         }
@@ -397,27 +397,27 @@ public abstract class FocusTraversal {
         // Goes on when a non-pending target holds focus or node is pending. Only otherwise is host
         // focus requested, and refusal returns false.
         if (focused != null && !focused.pendingFocus || node.pendingFocus || ((FocusController) ((ComposeHostView) NodeUtils.requireOwner(node)).getFocusOwner()).host.requestHostFocus()) {
-            NodeVector focusableAncestors;
+            ObjectVector focusableAncestors;
             // Collects every FocusTarget above the currently focused target, nearest first. Its
             // own delegates are not searched.
             if (focused != null) {
-                focusableAncestors = new NodeVector(new FocusTarget[16]);
+                focusableAncestors = new ObjectVector(new FocusTarget[16]);
                 if (!focused.node.attached) {
-                    Checks.fail("visitAncestors called on an unattached node");
+                    Checks.throwIllegalState("visitAncestors called on an unattached node");
                 }
-                ModifierNode n = focused.node.parent;
-                LayoutTreeNode layoutNode = NodeUtils.requireLayoutNode(focused);
+                ChainNode n = focused.node.parent;
+                UiNode layoutNode = NodeUtils.requireLayoutNode(focused);
                 while (layoutNode != null) {
-                    if ((((ModifierNode) layoutNode.chain.head).aggregateKinds & 0x400) != 0) {
+                    if ((((ChainNode) layoutNode.chain.head).aggregateKinds & 0x400) != 0) {
                         for (; n != null; n = n.parent) {
                             if ((n.kinds & 0x400) != 0) {
-                                ModifierNode node2 = n;
-                                NodeVector mutableVector = null;
+                                ChainNode node2 = n;
+                                ObjectVector mutableVector = null;
                                 while (node2 != null) {
                                     if (node2 instanceof FocusTarget) {
                                         focusableAncestors.add((FocusTarget) node2);
                                     } else if ((node2.kinds & 0x400) != 0 && node2 instanceof DelegatingModifierNode) {
-                                        ModifierNode child = ((DelegatingModifierNode) node2).firstDelegate;
+                                        ChainNode child = ((DelegatingModifierNode) node2).firstDelegate;
                                         int count = 0;
                                         for (; child != null; child = child.child) {
                                             if ((child.kinds & 0x400) != 0) {
@@ -425,7 +425,7 @@ public abstract class FocusTraversal {
                                                     node2 = child;
                                                 } else {
                                                     if (mutableVector == null) {
-                                                        mutableVector = new NodeVector(new ModifierNode[16]);
+                                                        mutableVector = new ObjectVector(new ChainNode[16]);
                                                     }
                                                     if (node2 != null) {
                                                         mutableVector.add(node2);
@@ -445,9 +445,9 @@ public abstract class FocusTraversal {
                         }
                     }
                     layoutNode = layoutNode.parentNode();
-                    NodeChain nodeChain;
+                    ModifierChain nodeChain;
                     if (layoutNode != null && (nodeChain = layoutNode.chain) != null) {
-                        n = (ChainTailNode) nodeChain.tail;
+                        n = (TailNode) nodeChain.tail;
                     } else {
                         n = null;
                     }
@@ -460,20 +460,20 @@ public abstract class FocusTraversal {
             Object[] focusableChildren = new FocusTarget[16];
             Object[] newDisappearingChildren = new FocusTarget[16];
             if (!node.node.attached) {
-                Checks.fail("visitAncestors called on an unattached node");
+                Checks.throwIllegalState("visitAncestors called on an unattached node");
             }
-            ModifierNode n = node.node.parent;
-            LayoutTreeNode layoutNode = NodeUtils.requireLayoutNode(node);
+            ChainNode n = node.node.parent;
+            UiNode layoutNode = NodeUtils.requireLayoutNode(node);
             // Acts as a flag: 1 until focused is found among node's ancestors, then 0.
             int focusableChildrenSize = 1;
             int nextIndex = 0;
             int nextIndex_1 = 0;
             while (layoutNode != null) {
-                if ((((ModifierNode) layoutNode.chain.head).aggregateKinds & 0x400) != 0) {
+                if ((((ChainNode) layoutNode.chain.head).aggregateKinds & 0x400) != 0) {
                     for (; n != null; n = n.parent) {
                         if ((n.kinds & 0x400) != 0) {
-                            ModifierNode node2 = n;
-                            NodeVector mutableVector = null;
+                            ChainNode node2 = n;
+                            ObjectVector mutableVector = null;
                             while (node2 != null) {
                                 boolean addToFocusable;
                                 if (node2 instanceof FocusTarget) {
@@ -514,7 +514,7 @@ public abstract class FocusTraversal {
                                     addToFocusable = true;
                                 }
                                 if (addToFocusable && (node2.kinds & 0x400) != 0 && node2 instanceof DelegatingModifierNode) {
-                                    ModifierNode child = ((DelegatingModifierNode) node2).firstDelegate;
+                                    ChainNode child = ((DelegatingModifierNode) node2).firstDelegate;
                                     int count = 0;
                                     for (; child != null; child = child.child) {
                                         if ((child.kinds & 0x400) != 0) {
@@ -522,7 +522,7 @@ public abstract class FocusTraversal {
                                                 node2 = child;
                                             } else {
                                                 if (mutableVector == null) {
-                                                    mutableVector = new NodeVector(new ModifierNode[16]);
+                                                    mutableVector = new ObjectVector(new ChainNode[16]);
                                                 }
                                                 if (node2 != null) {
                                                     mutableVector.add(node2);
@@ -542,9 +542,9 @@ public abstract class FocusTraversal {
                     }
                 }
                 layoutNode = layoutNode.parentNode();
-                NodeChain chain;
+                ModifierChain chain;
                 if (layoutNode != null && (chain = layoutNode.chain) != null) {
-                    n = (ChainTailNode) chain.tail;
+                    n = (TailNode) chain.tail;
                 } else {
                     n = null;
                 }
@@ -560,7 +560,7 @@ public abstract class FocusTraversal {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
-                                Branches.unreachable();
+                                Unreachable.noBranchMatched();
                                 return false;
                             }
                             ((FocusController) ((ComposeHostView) NodeUtils.requireOwner(node)).getFocusOwner()).setActiveTarget(node);
@@ -582,7 +582,7 @@ public abstract class FocusTraversal {
                 // moves the active target away from node.
                 if (focusableAncestors != null) {
                     int index = focusableAncestors.size - 1;
-                    Object[] items = focusableAncestors.items;
+                    Object[] items = focusableAncestors.content;
                     if (index < items.length) {
                         for (; index >= 0; index--) {
                             FocusTarget candidate = (FocusTarget) items[index];

@@ -1,0 +1,17 @@
+package unnamed;
+
+public class ChainNode {
+    // parent is the next node toward the chain head, child the next toward the tail.
+    public ChainNode parent;
+    public ChainNode child;
+    // The chain entry this node stands for: itself, or the node it is a delegate of.
+    public ChainNode node = this;
+    public int kinds;
+    public int aggregateKinds;
+    public boolean attached;
+    public UiNode layoutNode;
+
+    public void markAttached() {
+        this.attached = true;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class DelegatingModifierNode extends ChainNode {
+    // Further delegates are linked through child.
+    public ChainNode firstDelegate;
+}

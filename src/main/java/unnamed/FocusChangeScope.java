@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class FocusChangeScope {
+    public final int direction;
+    public boolean cancelled;
+
+    public FocusChangeScope(int direction) {
+        this.direction = direction;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum FocusResult {
+    None,
+    Cancelled,
+    Redirected
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum FocusStateValue {
+    Active,
+    ActiveParent,
+    Captured,
+    Inactive
+}

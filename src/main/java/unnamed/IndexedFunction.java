@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class IndexedFunction {
+    public final int caseIndex;
+
+    public IndexedFunction(int caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+}
