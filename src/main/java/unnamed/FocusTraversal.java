@@ -456,7 +456,7 @@ public abstract class FocusTraversal {
                 focusableAncestors = null;
             }
             // Splits node's FocusTarget ancestors into those also above focused
-            // (focusableChildren) and the rest (newDisappearingChildren).
+            // (focusableChildren, dropped from focusableAncestors), the rest (newDisappearingChildren).
             Object[] focusableChildren = new FocusTarget[16];
             Object[] newDisappearingChildren = new FocusTarget[16];
             if (!node.node.attached) {
@@ -478,7 +478,7 @@ public abstract class FocusTraversal {
                                 boolean addToFocusable;
                                 if (node2 instanceof FocusTarget) {
                                     FocusTarget focusableChild = (FocusTarget) node2;
-                                    if (Equality.areEqual(focusableAncestors != null ? Boolean.valueOf(focusableAncestors.contains(focusableChild)) : null, Boolean.TRUE)) {
+                                    if (Equality.areEqual(focusableAncestors != null ? Boolean.valueOf(focusableAncestors.remove(focusableChild)) : null, Boolean.TRUE)) {
                                         int newNextIndex = nextIndex + 1;
                                         // Doubles the capacity, or grows to the needed size if
                                         // that is larger. For example, the 17th entry grows 16
@@ -577,7 +577,7 @@ public abstract class FocusTraversal {
                     focused.notifyStateChange(active, inactive);
                 }
                 FocusStateValue activeParent = FocusStateValue.ActiveParent;
-                // The old focused target's ancestors are notified farthest first with
+                // The old focused target's unshared ancestors are notified farthest first with
                 // (ActiveParent, Inactive). The method stops with false as soon as a notification
                 // moves the active target away from node.
                 if (focusableAncestors != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+
 public final class ObjectVector {
     public Object[] content;
     public int size;
@@ -10,14 +12,16 @@ public final class ObjectVector {
 
     public void add(Object item) {
         if (size == content.length) {
-            content = java.util.Arrays.copyOf(content, Math.max(size + 1, size * 2));
+            content = Arrays.copyOf(content, Math.max(size + 1, size * 2));
         }
         content[size++] = item;
     }
 
-    public boolean contains(Object item) {
+    public boolean remove(Object item) {
         for (int i = 0; i < size; i++) {
             if (Equality.areEqual(content[i], item)) {
+                System.arraycopy(content, i + 1, content, i, size - i - 1);
+                content[--size] = null;
                 return true;
             }
         }
