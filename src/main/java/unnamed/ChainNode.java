@@ -10,8 +10,29 @@ public class ChainNode {
     public int aggregateKinds;
     public boolean attached;
     public UiNode layoutNode;
+<<<<<<< HEAD
+=======
+    public SemanticsConfig semantics;
+>>>>>>> main
 
     public void markAttached() {
         this.attached = true;
     }
+<<<<<<< HEAD
+=======
+
+    // Lifecycle hooks for subclasses: reset on reuse, the end of the detach and the start of the attach.
+    public void onReset() {
+    }
+
+    public void afterReset() {
+    }
+
+    public void onAttach() {
+    }
+
+    public void finishReset() {
+        this.attached = false;
+    }
+>>>>>>> main
 }

@@ -1,10 +1,24 @@
 package unnamed;
 
 import android.content.Context;
+<<<<<<< HEAD
 import android.view.View;
 
 public class ComposeHostView extends View implements NodeOwner {
     public final FocusController focusOwner = new FocusController(this);
+=======
+import android.util.SparseArray;
+import android.view.View;
+
+import java.util.ArrayList;
+
+public class ComposeHostView extends View implements NodeOwner {
+    public final FocusController focusOwner = new FocusController(this);
+    public final SparseArray<UiNode> layoutNodes = new SparseArray<>();
+    public final ArrayList<UiNode> relayoutRequests = new ArrayList<>();
+    public final RectTracker rectManager = new RectTracker();
+    public final NodeVisibilityTracker visibilityTracker = new NodeVisibilityTracker(this, new VisibilityCallback());
+>>>>>>> main
 
     public ComposeHostView(Context context) {
         super(context);
@@ -18,4 +32,20 @@ public class ComposeHostView extends View implements NodeOwner {
     public boolean requestHostFocus() {
         return isFocused() || requestFocus();
     }
+<<<<<<< HEAD
+=======
+
+    public SparseArray<UiNode> getLayoutNodeMap() {
+        return layoutNodes;
+    }
+
+    public RectTracker getRectManager() {
+        return rectManager;
+    }
+
+    // Ends a batch of tree changes: the relayouts requested during it are served.
+    public void finishChanges() {
+        relayoutRequests.clear();
+    }
+>>>>>>> main
 }

@@ -28,4 +28,19 @@ public final class ModifierChain {
             node.markAttached();
         }
     }
+<<<<<<< HEAD
+=======
+
+    public void runAttachLifecycle() {
+        for (ChainNode node = head; node != null; node = node.child) {
+            if (node.attached) {
+                node.onAttach();
+            }
+        }
+    }
+
+    public boolean has(int kind) {
+        return (head.aggregateKinds & kind) != 0;
+    }
+>>>>>>> main
 }
