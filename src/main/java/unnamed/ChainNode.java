@@ -10,16 +10,11 @@ public class ChainNode {
     public int aggregateKinds;
     public boolean attached;
     public UiNode layoutNode;
-<<<<<<< HEAD
-=======
     public SemanticsConfig semantics;
->>>>>>> main
 
     public void markAttached() {
         this.attached = true;
     }
-<<<<<<< HEAD
-=======
 
     // Lifecycle hooks for subclasses: reset on reuse, the end of the detach and the start of the attach.
     public void onReset() {
@@ -34,5 +29,4 @@ public class ChainNode {
     public void finishReset() {
         this.attached = false;
     }
->>>>>>> main
 }

@@ -1,12 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-<<<<<<< HEAD
-import android.view.View;
-
-public class ComposeHostView extends View implements NodeOwner {
-    public final FocusController focusOwner = new FocusController(this);
-=======
 import android.util.SparseArray;
 import android.view.View;
 
@@ -18,7 +12,6 @@ public class ComposeHostView extends View implements NodeOwner {
     public final ArrayList<UiNode> relayoutRequests = new ArrayList<>();
     public final RectTracker rectManager = new RectTracker();
     public final NodeVisibilityTracker visibilityTracker = new NodeVisibilityTracker(this, new VisibilityCallback());
->>>>>>> main
 
     public ComposeHostView(Context context) {
         super(context);
@@ -32,8 +25,6 @@ public class ComposeHostView extends View implements NodeOwner {
     public boolean requestHostFocus() {
         return isFocused() || requestFocus();
     }
-<<<<<<< HEAD
-=======
 
     public SparseArray<UiNode> getLayoutNodeMap() {
         return layoutNodes;
@@ -47,5 +38,4 @@ public class ComposeHostView extends View implements NodeOwner {
     public void finishChanges() {
         relayoutRequests.clear();
     }
->>>>>>> main
 }

@@ -28,8 +28,6 @@ public final class ModifierChain {
             node.markAttached();
         }
     }
-<<<<<<< HEAD
-=======
 
     public void runAttachLifecycle() {
         for (ChainNode node = head; node != null; node = node.child) {
@@ -42,5 +40,4 @@ public final class ModifierChain {
     public boolean has(int kind) {
         return (head.aggregateKinds & kind) != 0;
     }
->>>>>>> main
 }
