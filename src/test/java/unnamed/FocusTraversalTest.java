@@ -41,11 +41,7 @@ public class FocusTraversalTest {
     @Test
     public void escapeToString_escapesQuotesControlsAndOctal() {
         byte[] in = {'"', '\'', '\\', 7, 10, 'a', 0, '1', (byte) 0xE9, 127};
-        ByteSequence bytes = new ByteSequence() {
-            public int size() { return in.length; }
-            public byte byteAt(int i) { return in[i]; }
-        };
-        assertEquals("\\\"\\'\\\\\\a\\na\\0001\\351\\177", FocusTraversal.escapeToString(bytes));
+        assertEquals("\\\"\\'\\\\\\a\\na\\0001\\351\\177", FocusTraversal.escapeToString(new ByteSequence(in)));
     }
 
     @Test
