@@ -6,7 +6,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-public class ComposeHostView extends View implements NodeOwner {
+public class ComposeHostView extends View implements NodeOwner, RedrawTarget {
     public final FocusController focusOwner = new FocusController(this);
     public final SparseArray<UiNode> layoutNodes = new SparseArray<>();
     public final ArrayList<UiNode> relayoutRequests = new ArrayList<>();

@@ -23,4 +23,8 @@ public final class ObjectVector {
         }
         return false;
     }
+
+    public boolean isNotEmpty() {
+        return size != 0;
+    }
 }

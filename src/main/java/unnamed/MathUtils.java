@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MathUtils {
+    public static long roundToLong(double value) {
+        return Math.round(value);
+    }
+}

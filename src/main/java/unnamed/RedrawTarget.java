@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RedrawTarget {
+    void invalidate();
+}
