@@ -9,6 +9,25 @@ public final class ErrorReporter {
       this.bridge = bridge;
       this.logger = logger;
       this.scope = scope;
+      current = this;
+   }
+
+   // The last reporter built; the static report call goes through it.
+   public static ErrorReporter current;
+
+   public static void report(Throwable error) {
+      ErrorReporter reporter = current;
+      if (reporter != null) {
+         send(reporter, reporter.buildReport(error));
+      }
+   }
+
+   public static void send(ErrorReporter reporter, ErrorDetails report) {
+      reporter.reportError(report);
+   }
+
+   public ErrorDetails buildReport(Throwable error) {
+      return new ErrorDetails(error);
    }
 
    public final void reportError(ErrorDetails error) {
@@ -17,9 +36,9 @@ public final class ErrorReporter {
          // A conversion failure is caught and kept as a Failure instead of propagating.
          serialized = error.toJson().toString();
       } catch (Throwable e) {
-         serialized = new Failure(e);
+         serialized = new WrappedThrowable(e);
       }
-      Throwable errorValue = Outcome.exceptionOrNull(serialized);
+      Throwable errorValue = ResultValues.exceptionOrNull(serialized);
       if (errorValue != null) {
          RuntimeException exception = new RuntimeException("Could not convert ErrorData to JSON.\n$" + error, errorValue);
          this.logger.logError(exception);
@@ -27,9 +46,9 @@ public final class ErrorReporter {
 
       // A failed conversion is only logged. Only a successfully serialized string is handed to the
       // launched task.
-      String serializedError = (String) (serialized instanceof Failure ? null : serialized);
+      String serializedError = (String) (serialized instanceof WrappedThrowable ? null : serialized);
       if (serializedError != null) {
-         Launcher.launch(Scopes.of(this.scope), null, null, new IndexedTask(this, serializedError, null, 25), 3);
+         Coroutines.launch(Scopes.of(this.scope), null, null, new IndexedTask(this, serializedError, null, 25), 3);
       }
    }
 }

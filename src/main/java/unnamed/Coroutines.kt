@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+object Coroutines {
+    // mask bit 0: default context, bit 1: default start
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun launch(scope: TaskScope, context: CoroutineContext?, start: StartMode?, block: Function2<*, *, *>, mask: Int): Job =
+        scope.launch(
+            if (mask and 1 != 0) EmptyCoroutineContext else context!!,
+            if (mask and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.valueOf(start!!.name),
+            block as suspend CoroutineScope.() -> Unit
+        )
+}

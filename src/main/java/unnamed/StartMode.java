@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum StartMode {
+    DEFAULT, LAZY, ATOMIC, UNDISPATCHED
+}
