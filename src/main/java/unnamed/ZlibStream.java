@@ -11,7 +11,7 @@ import java.util.zip.Inflater;
  */
 public final class ZlibStream implements Closeable {
     public final Closeable stream;
-    public final DataBuffer buffer;
+    public final SegmentBuffer buffer;
     public final int mode;
     public final boolean nowrap;
     public final Object zStream;
@@ -21,7 +21,7 @@ public final class ZlibStream implements Closeable {
         switch (mode) {
             case 1:
                 this.nowrap = nowrap;
-                DataBuffer dataBuffer = new DataBuffer();
+                SegmentBuffer dataBuffer = new SegmentBuffer();
                 this.buffer = dataBuffer;
                 Inflater inflater = new Inflater(true);
                 this.zStream = inflater;
@@ -29,7 +29,7 @@ public final class ZlibStream implements Closeable {
                 break;
             default:
                 this.nowrap = nowrap;
-                this.buffer = new DataBuffer();
+                this.buffer = new SegmentBuffer();
                 // -1 is Deflater.DEFAULT_COMPRESSION.
                 Deflater deflater = new Deflater(-1, true);
                 this.zStream = deflater;

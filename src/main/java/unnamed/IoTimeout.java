@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class IoTimeout {
+    public static final IoTimeout NONE = new IoTimeout();
+}
