@@ -59,7 +59,7 @@ public final class DispatchCallable implements Task {
                 }
                 // A null value is reported as an illegal state; the null return only runs if that
                 // call returns normally.
-                Errors.illegalState("Value should be initialized");
+                Checks.throwIllegalState("Value should be initialized");
                 return null;
             case 5:
                 ComponentHolder stateOwner = ((SavedStateController) this.target).stateOwner;
@@ -125,7 +125,7 @@ public final class DispatchCallable implements Task {
                         AnalyticsSessionIds.sessionId = uuid;
                         sessionStore.set(new IdentifiedSession(Objects.requireNonNull(uuid.toString())), "STRIPE_ANALYTICS_LOCAL_SESSION");
                     } else if (!(session instanceof InactiveSession)) {
-                        WhenErrors.noBranchMatched();
+                        Unreachable.noBranchMatched();
                         return null;
                     }
                 }
@@ -256,7 +256,7 @@ public final class DispatchCallable implements Task {
                 String resultString = redirect.resultString;
                 Object result;
                 try {
-                    String queryParameter = Uri.parse("alipay://url?$" + resultString).getQueryParameter("return_url");
+                    String queryParameter = Uri.parse("alipay://url?" + resultString).getQueryParameter("return_url");
                     if (queryParameter != null) {
                         Uri uri = Uri.parse(queryParameter);
                         if (Equality.areEqual(uri.getScheme(), "https")) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.UUID;
+
+public final class AnalyticsSessionIds {
+    public static UUID sessionId = UUID.randomUUID();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DefaultAction {
+    public static final DefaultAction INSTANCE = new DefaultAction();
+}

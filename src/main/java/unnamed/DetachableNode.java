@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DetachableNode extends ChainNode {
+    public Object pendingValue;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class FlagHolder {
+    public final ObservableState enabledState = new ObservableState(Boolean.FALSE);
+}

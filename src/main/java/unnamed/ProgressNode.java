@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ProgressNode {
+    public ProgressTracker tracker;
+    public long lastValue;
+}

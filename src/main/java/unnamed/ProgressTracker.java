@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ProgressTracker {
+    public final ObservableState positionState = new ObservableState(0L);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ValueFactories {
+    public static Object create(FactorySource source) {
+        return source.factory.invoke();
+    }
+}
