@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ChannelKey {
+    public final String name;
+
+    public ChannelKey(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof ChannelKey && Equality.areEqual(name, ((ChannelKey) o).name);
+    }
+
+    @Override
+    public int hashCode() {
+        return name == null ? 0 : name.hashCode();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ChannelSession {
+    public final SignalChannel signals = new SignalChannel();
+}

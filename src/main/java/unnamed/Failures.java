@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Failures {
+    public static RuntimeException fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

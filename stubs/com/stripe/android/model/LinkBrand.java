@@ -1,0 +1,7 @@
+// Stand-in for the Stripe Android SDK's com.stripe.android.model.LinkBrand.
+package com.stripe.android.model;
+
+public enum LinkBrand {
+    Link,
+    Notlink
+}
