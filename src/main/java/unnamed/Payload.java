@@ -39,7 +39,7 @@ public final class Payload {
         String merchantName = this.merchantName;
         // Fields are hashed in the same order and set as equals compares them, with a null
         // merchantName counting as 0. Keep both methods in step when fields change.
-        int h = HashMixer.mixBoolean(FormatHelper.hashField(FormatHelper.hashField((merchantName == null ? 0 : merchantName.hashCode()) * 31, 31, email), 31, redactedEmail), 31, verifiedFlow);
+        int h = HashHelpers.mixBoolean(FormatHelper.hashField(FormatHelper.hashField((merchantName == null ? 0 : merchantName.hashCode()) * 31, 31, email), 31, redactedEmail), 31, verifiedFlow);
         return sessionId.hashCode() + h;
     }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.content.ClipboardManager;
+
+public interface ClipboardSource {
+    ClipboardManager getClipboardManager();
+}

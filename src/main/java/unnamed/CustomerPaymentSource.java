@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class CustomerPaymentSource extends ParcelableBase {
+    public abstract PaymentMethodInfo getPaymentMethod();
+}

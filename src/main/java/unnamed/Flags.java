@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Flags {
+    public static OnceFlag create(boolean value) {
+        return new OnceFlag(value);
+    }
+}

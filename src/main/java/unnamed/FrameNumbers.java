@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class FrameNumbers {
+    public static String format(long value) {
+        return "FrameNumber(value=" + value + ")";
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ReadOnlyMap {
+    Object get(Object key);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class RegistryKey {
+    public final int index;
+    public final RegistryType type;
+
+    public RegistryKey(int index, RegistryType type) {
+        this.index = index;
+        this.type = type;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof RegistryKey && index == ((RegistryKey) o).index && Equality.areEqual(type, ((RegistryKey) o).type);
+    }
+
+    @Override
+    public int hashCode() {
+        return index * 31 + (type == null ? 0 : type.hashCode());
+    }
+}

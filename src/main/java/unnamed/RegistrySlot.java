@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class RegistrySlot {
+    public final int index;
+
+    public RegistrySlot(int index) {
+        this.index = index;
+    }
+}
