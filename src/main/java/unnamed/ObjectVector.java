@@ -27,4 +27,8 @@ public final class ObjectVector {
         }
         return false;
     }
+
+    public boolean isNotEmpty() {
+        return size != 0;
+    }
 }
