@@ -6,7 +6,7 @@ public final class SuspendingContinuation extends bo2
 	public Object result;
 	public final EmittingCollector owner;
 
-	public SuspendingContinuation(EmittingCollector owner, zn2 completion)
+	public SuspendingContinuation(EmittingCollector owner, SuspendContinuation completion)
 	{
 		super(completion);
 		this.owner = owner;

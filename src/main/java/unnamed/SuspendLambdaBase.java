@@ -1,0 +1,17 @@
+package unnamed;
+
+// A suspend lambda: create binds a fresh copy to a completion, invokeSuspend runs its body.
+public abstract class SuspendLambdaBase extends bo2 {
+
+    public SuspendLambdaBase(int arity, SuspendContinuation completion) {
+        super(completion);
+    }
+
+    public SuspendContinuation create(SuspendContinuation completion) {
+        throw new UnsupportedOperationException("create(Continuation) has not been overridden");
+    }
+
+    public SuspendContinuation create(Object value, SuspendContinuation completion) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+}
