@@ -3,6 +3,11 @@ package unnamed;
 import kotlin.Result;
 
 public final class ResultValues {
+    public final Object x;
+
+    public ResultValues(Object x) {
+        this.x = x;
+    }
 
     // The failure an outcome holds (a WrappedThrowable or a Kotlin Result failure), else null.
     public static Throwable exceptionOrNull(Object value) {
