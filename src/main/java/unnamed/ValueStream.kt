@@ -15,3 +15,6 @@ interface ValueStream : Flow<Any?> {
 
 // SuspendBlock's upstream for catching failures is a plain stream.
 typealias SourceStream = ValueStream
+
+// A combine transform emits its result through the collector.
+typealias ValueSink = ValueCollector
