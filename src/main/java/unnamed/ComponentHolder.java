@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 
 import java.util.Objects;
 
@@ -9,6 +10,24 @@ public final class ComponentHolder {
     public final ComponentRegistry registry;
     public final NetworkClient httpClient;
     public final SessionController sessionController;
+    // A holder of two values, as DispatchCallable uses it.
+    public final Object primary;
+    public final Object secondary;
+
+    public ComponentHolder(Object primary, Object secondary) {
+        this.registry = null;
+        this.httpClient = null;
+        this.sessionController = null;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    // Saves the held state bundle, if the primary value is one, into the given bundle.
+    public void saveState(Bundle bundle) {
+        if (this.primary instanceof Bundle) {
+            bundle.putAll((Bundle) this.primary);
+        }
+    }
 
     public ComponentHolder(Context context, boolean isProduction, AppInfo appInfo) throws PackageManager.NameNotFoundException {
         SdkDefaults defaults = SdkDefaults.instance;
@@ -31,5 +50,7 @@ public final class ComponentHolder {
         this.registry = registry;
         this.httpClient = httpClient;
         this.sessionController = sessionController;
+        this.primary = null;
+        this.secondary = null;
     }
 }

@@ -99,7 +99,7 @@ public final class RequestFactory {
          LinkedHashMap flattened = new LinkedHashMap<>();
          MapFlattener.flatten(startConfig.asMap(), "", flattened);
          // Sized from the flattened entry count, since every entry is copied exactly once.
-         LinkedHashMap<ParamKey, Object> extrasValues = new LinkedHashMap<>(MapCapacity.forSize(flattened.size()));
+         LinkedHashMap<ParamKey, Object> extrasValues = new LinkedHashMap<>(MapSizing.capacity(flattened.size()));
          for (Map.Entry entry : (Set<Map.Entry>) flattened.entrySet()) {
             ParamKey key = (ParamKey) entry.getKey();
             String name = key.name;

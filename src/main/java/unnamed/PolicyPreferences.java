@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PolicyPreferences {
+    public static Preference preferenceOf(RequestPolicy policy) {
+        return policy.preference;
+    }
+}

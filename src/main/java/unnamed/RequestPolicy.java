@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class RequestPolicy {
+    public final Preference preference;
+
+    public RequestPolicy(Preference preference) {
+        this.preference = preference;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SdkDefaults {
+    public static final SdkDefaults instance = new SdkDefaults();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class SettingsProvider {
+    public final int flags;
+
+    public SettingsProvider(int flags) {
+        this.flags = flags;
+    }
+}
