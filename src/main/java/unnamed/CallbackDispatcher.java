@@ -101,7 +101,7 @@ public final class CallbackDispatcher implements ValueCollector {
                         callback2.invoke(new CanceledSheetEvent(map));
                     }
                 } else if (event != null) {
-                    Failures.unexpectedBranch();
+                    Unreachable.noBranchMatched();
                     return null;
                 }
                 // The state write happens after the callback has run.
@@ -239,7 +239,7 @@ public final class CallbackDispatcher implements ValueCollector {
                     viewModel.selectSaved(result5);
                     viewModel.finishFlow();
                 } else {
-                    Failures.unexpectedBranch();
+                    Unreachable.noBranchMatched();
                     return null;
                 }
                 return Unit.INSTANCE;
@@ -272,7 +272,7 @@ public final class CallbackDispatcher implements ValueCollector {
                 } else if (it3 instanceof TapToAddContinue) {
                     AnalyticsLogger.log(viewModel2.eventReporter, AnalyticsEvent.TAP_TO_ADD_PAYMENT_SHEET_RECEIVED_CONTINUE_RESULT, null, null, null, 14);
                 } else {
-                    Failures.unexpectedBranch();
+                    Unreachable.noBranchMatched();
                     return null;
                 }
                 return Unit.INSTANCE;

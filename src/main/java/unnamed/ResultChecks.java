@@ -1,14 +1,16 @@
 package unnamed;
 
 public final class ResultChecks {
+
+    // Rethrows the failure an outcome holds; a plain value passes.
     public static void throwOnFailure(Object value) {
-        if (value instanceof WrappedThrowable) {
-            ResultChecks.<RuntimeException>sneakyThrow(((WrappedThrowable) value).exception);
+        Throwable failure = ResultValues.exceptionOrNull(value);
+        if (failure != null) {
+            ResultChecks.<RuntimeException>raise(failure);
         }
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> void sneakyThrow(Throwable t) throws T {
-        throw (T) t;
+    private static <T extends Throwable> void raise(Throwable failure) throws T {
+        throw (T) failure;
     }
 }

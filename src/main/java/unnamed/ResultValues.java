@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 public final class ResultValues {
     public final Object x;
 
@@ -7,7 +9,11 @@ public final class ResultValues {
         this.x = x;
     }
 
+    // The failure an outcome holds (a WrappedThrowable or a Kotlin Result failure), else null.
     public static Throwable exceptionOrNull(Object value) {
-        return value instanceof WrappedThrowable ? ((WrappedThrowable) value).exception : null;
+        if (value instanceof WrappedThrowable) {
+            return ((WrappedThrowable) value).exception;
+        }
+        return value instanceof Result.Failure ? ((Result.Failure) value).exception : null;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+// A failed outcome kept in place of a value.
 public final class WrappedThrowable {
     public final Throwable exception;
 

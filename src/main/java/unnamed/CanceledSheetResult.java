@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class CanceledSheetResult extends SheetResult {
+    public CanceledSheetResult(SheetSelection selection) {
+        super(selection);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class DurationBox {
+    public final long rawValue;
+
+    public DurationBox(long rawValue) {
+        this.rawValue = rawValue;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class TapToAddComplete extends TapToAddResult {
+    public static final TapToAddComplete INSTANCE = new TapToAddComplete();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class TapToAddContinue extends TapToAddResult {
+    public final SavedPaymentSelection selection;
+
+    public TapToAddContinue(SavedPaymentSelection selection) {
+        this.selection = selection;
+    }
+}

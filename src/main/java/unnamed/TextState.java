@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class TextState {
+    public String text = "";
+
+    public void setText(String text) {
+        this.text = text;
+    }
+}
