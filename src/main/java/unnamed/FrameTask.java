@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FrameTask {
+    void apply(FrameDrivenView view);
+}

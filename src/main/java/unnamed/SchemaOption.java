@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class SchemaOption {
+    public final int kind;
+
+    public SchemaOption(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class SpecSeed {
+    public final int kind;
+
+    public SpecSeed(int kind) {
+        this.kind = kind;
+    }
+}

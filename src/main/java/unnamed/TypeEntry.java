@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class TypeEntry {
+    public final int kind;
+
+    public TypeEntry(int kind) {
+        this.kind = kind;
+    }
+}
