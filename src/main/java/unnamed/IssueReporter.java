@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IssueReporter {
+    void report(ReportEvent event);
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+fun interface MethodDecorator {
+    suspend fun decorate(methods: List<MethodEntry>, context: DecorationContext): List<MethodEntry>
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+data class MethodListing(val methods: List<MethodEntry>, val selectedId: String?)

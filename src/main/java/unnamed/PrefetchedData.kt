@@ -1,0 +1,5 @@
+package unnamed
+
+fun interface PrefetchedData {
+    suspend fun fetch(): Result<List<MethodEntry>>
+}
