@@ -78,7 +78,7 @@ public final class DispatchingFunction implements Function1 {
                     Object[] objArr2 = (Object[]) arg;
                     objArr2.getClass();
                     List list = (List) objArr2[0];
-                    ArrayList arrayList = new ArrayList(CollectionSizes.orDefault(list, 10));
+                    ArrayList arrayList = new ArrayList(ListUtils.collectionSizeOrDefault(list, 10));
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         // Every list element must be a SharedRef; any other element throws
@@ -176,7 +176,7 @@ public final class DispatchingFunction implements Function1 {
                     throw new ModuleException("Getting step count for date range is not supported on Android yet", null);
                 case 15:
                     Object[] objArr9 = (Object[]) arg;
-                    Object result = EmptyCollections.LIST;
+                    Object result = EmptyListValue.INSTANCE;
                     objArr9.getClass();
                     HermesNotificationListener hermesNotificationListener = HermesNotificationListener.instance;
                     NotificationListenerService hermesNotificationListener2 = HermesNotificationListener.instance;
@@ -202,7 +202,7 @@ public final class DispatchingFunction implements Function1 {
                             // At most 50 notifications are kept after sorting, so 70 matching ones
                             // yield 50 maps.
                             Iterable recent = (Iterable) IterableOps.take((Iterable) IterableOps.sortedWith(arrayList2, new VariantComparator(22)), 50);
-                            ArrayList arrayList3 = new ArrayList(CollectionSizes.orDefault(recent, 10));
+                            ArrayList arrayList3 = new ArrayList(ListUtils.collectionSizeOrDefault(recent, 10));
                             Iterator it2 = recent.iterator();
                             while (it2.hasNext()) {
                                 StatusBarNotification statusBarNotification2 = (StatusBarNotification) it2.next();
@@ -232,7 +232,7 @@ public final class DispatchingFunction implements Function1 {
                                     } else {
                                         limitedActions = ArrayOps.toList(actionArr);
                                     }
-                                    ArrayList arrayList4 = new ArrayList(CollectionSizes.orDefault(limitedActions, 10));
+                                    ArrayList arrayList4 = new ArrayList(ListUtils.collectionSizeOrDefault(limitedActions, 10));
                                     Iterator it3 = limitedActions.iterator();
                                     while (it3.hasNext()) {
                                         Notification.Action action = (Notification.Action) it3.next();

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public final class ArrayOps {
+    public static List toList(Object[] array) {
+        return new ArrayList(Arrays.asList(array));
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ModuleException extends RuntimeException {
+    public ModuleException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

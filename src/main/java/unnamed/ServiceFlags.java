@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ServiceFlags {
+    public static boolean requested;
+    public static boolean active;
+}

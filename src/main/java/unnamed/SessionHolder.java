@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SessionHolder {
+    public static Object current;
+}

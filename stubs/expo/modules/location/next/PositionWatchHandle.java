@@ -1,0 +1,12 @@
+// Stand-in for expo-location's PositionWatchHandle shared object: holds the watch state.
+package expo.modules.location.next;
+
+import unnamed.WatchState;
+
+public final class PositionWatchHandle {
+    public final WatchState X;
+
+    public PositionWatchHandle(WatchState state) {
+        this.X = state;
+    }
+}
