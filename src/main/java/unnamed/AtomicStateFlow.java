@@ -26,4 +26,8 @@ public final class AtomicStateFlow {
         }
         return flow.compareAndSet(expect, update);
     }
+
+    public void set(Object value) {
+        flow.setValue(value);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 public class DisplayText {
     public final String text;
 
@@ -9,5 +11,9 @@ public class DisplayText {
 
     public DisplayText(String text) {
         this.text = text;
+    }
+
+    public String resolve(Context context) {
+        return text;
     }
 }

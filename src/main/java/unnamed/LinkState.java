@@ -1,4 +1,5 @@
 package unnamed;
 
 public final class LinkState {
+    public Object account;
 }

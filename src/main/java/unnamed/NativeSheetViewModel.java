@@ -12,4 +12,6 @@ public final class NativeSheetViewModel {
         viewModel.closeError = (mask & 1) != 0 ? null : error;
         viewModel.closed = true;
     }
+
+    public final AtomicStateFlow state = new AtomicStateFlow(new NativeSheetState(null, null, null, null, null, null, null));
 }

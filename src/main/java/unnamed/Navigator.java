@@ -21,4 +21,12 @@ public final class Navigator {
         screens.clear();
         screens.addAll(newScreens);
     }
+
+    public void navigateTo(Object screen) {
+        screens.add(screen);
+    }
+
+    public Object current() {
+        return stack.read.invoke();
+    }
 }

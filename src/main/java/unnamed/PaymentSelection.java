@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class PaymentSelection {
+public abstract sealed class PaymentSelection permits SavedPaymentSelection, NewPaymentSelection, ExternalMethodSelection, WalletSelection, LinkSelection, CustomMethodSelection {
     // Only a saved SEPA debit method needs a mandate.
     public DisplayText mandateText(String merchantName, boolean isSetupFlow) {
         if (!(this instanceof SavedPaymentSelection) || ((SavedPaymentSelection) this).paymentMethod.type != PaymentMethodKind.SepaDebit) {

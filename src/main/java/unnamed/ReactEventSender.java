@@ -9,4 +9,11 @@ public final class ReactEventSender extends ArrayList<WritableMap> {
     public void sendEvent(WritableMap event) {
         add(event);
     }
+
+    public final ArrayList<String> names = new ArrayList<>();
+
+    public void emitEvent(WritableMap event, String name) {
+        names.add(name);
+        add(event);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -16,5 +17,10 @@ public final class Scopes {
         synchronized (component.scopes) {
             return component.scopes.computeIfAbsent(key, k -> of(() -> SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault())));
         }
+    }
+
+    public static TaskScope plus(TaskScope scope, CoroutineContext element) {
+        CoroutineContext context = scope.getCoroutineContext().plus(element);
+        return () -> context;
     }
 }

@@ -12,4 +12,12 @@ public final class StateStore {
     public void set(Object value, String key) {
         values.put(key, value);
     }
+
+    public void put(Object value, String key) {
+        values.put(key, value);
+    }
+
+    public void remove(String key) {
+        values.remove(key);
+    }
 }

@@ -1,0 +1,9 @@
+package unnamed
+
+sealed class ConfirmationOutcome
+
+class ConfirmationOutcomeSucceeded : ConfirmationOutcome()
+
+class ConfirmationOutcomeFailed(@JvmField val error: Any?) : ConfirmationOutcome()
+
+class ConfirmationOutcomeCanceled : ConfirmationOutcome()

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class DisplaySettings {
+    public final Object style;
+
+    public DisplaySettings(Object style) {
+        this.style = style;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EmbeddedResultCallback {
+    void onResult(EmbeddedResult result);
+}

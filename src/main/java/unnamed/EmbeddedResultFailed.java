@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class EmbeddedResultFailed extends EmbeddedResult {
+    public final Object error;
+
+    public EmbeddedResultFailed(Object error) {
+        this.error = error;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof EmbeddedResultFailed && Equality.areEqual(error, ((EmbeddedResultFailed) other).error);
+    }
+
+    @Override
+    public int hashCode() {
+        return error == null ? 0 : error.hashCode();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class FormElementArgs {
+    public static final FormElementArgs DEFAULT = new FormElementArgs();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum FormType {
+    REQUIRES_INPUT,
+    NO_INPUT
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class LaunchArgs {
+    public final Object savedMethods;
+
+    public LaunchArgs(Object savedMethods) {
+        this.savedMethods = savedMethods;
+    }
+}

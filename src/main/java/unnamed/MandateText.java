@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class MandateText {
+    public final String text;
+
+    public MandateText(String text) {
+        this.text = text;
+    }
+}

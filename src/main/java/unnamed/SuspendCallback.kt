@@ -1,0 +1,5 @@
+package unnamed
+
+interface SuspendCallback {
+    suspend fun invokeSuspend(o: Any?): Any?
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TextChangeListener {
+    void onTextChanged(String text);
+}
