@@ -6,7 +6,10 @@ import android.os.Looper;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -17,6 +20,9 @@ public final class BillingModule {
     public final Lazy mainHandler = LazyKt.lazy(() -> new Handler(Looper.getMainLooper()));
     public BillingClient billingClient;
     public PendingPurchase pendingPurchase;
+    public final Set userChoiceListeners = new CopyOnWriteArraySet<>();
+    public final Set developerBillingListeners = new CopyOnWriteArraySet<>();
+    public final Set<String> deliveredTokens = new HashSet<>();
 
     public BillingModule(BillingClient billingClient) {
         this.billingClient = billingClient;

@@ -1,4 +1,9 @@
 package unnamed;
 
 public final class PaymentMethodInfo {
+    public final PaymentMethodKind type;
+
+    public PaymentMethodInfo(PaymentMethodKind type) {
+        this.type = type;
+    }
 }

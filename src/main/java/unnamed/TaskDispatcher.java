@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.media.MediaFormat;
 import android.util.Size;
 
-import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest$Pane;
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity;
 
 import dev.hyo.openiap.listener.OpenIapDeveloperProvidedBillingListener;
@@ -101,7 +101,7 @@ public final class TaskDispatcher implements Task {
 
                 Destination retrieveAccounts = status.controller.currentDestination();
                 // The pane is null when the controller has no current destination.
-                FinancialConnectionsSessionManifest$Pane pane =
+                FinancialConnectionsSessionManifest.Pane pane =
                         retrieveAccounts != null ? Panes.paneOf(retrieveAccounts) : null;
 
                 // The pane update is launched before back navigation is tried, so it is started
@@ -142,7 +142,7 @@ public final class TaskDispatcher implements Task {
                 ConverterProvider provider = (ConverterProvider) argument;
                 Introspection introspection = ((TypeInfo) strategy.typeInfo).type.introspect();
                 if (introspection == null) {
-                    Errors.fail("Introspectable data is required for IntrospectableRecordConversionStrategy");
+                    Checks.throwIllegalState("Introspectable data is required for IntrospectableRecordConversionStrategy");
                     return null;
                 }
                 ArrayList fields = new ArrayList<>();
@@ -467,7 +467,7 @@ public final class TaskDispatcher implements Task {
                         listener.onUserChoiceBilling(offer);
                     } catch (Exception e) {
                         String message = StringJoin.concat("UserChoiceBilling listener error: ", e.getMessage());
-                        IapLog.log(IapLogLevel.Warn, message, null, "OpenIapModule");
+                        OpenIapLog.log(LogLevel.Warn, message, null, "OpenIapModule");
                     }
                 }
                 return Unit.INSTANCE;
@@ -484,7 +484,7 @@ public final class TaskDispatcher implements Task {
                         listener.onDeveloperProvidedBilling(pulledSession);
                     } catch (Exception e) {
                         String message = StringJoin.concat("DeveloperProvidedBilling listener error: ", e.getMessage());
-                        IapLog.log(IapLogLevel.Warn, message, null, "OpenIapModule");
+                        OpenIapLog.log(LogLevel.Warn, message, null, "OpenIapModule");
                     }
                 }
                 return Unit.INSTANCE;
@@ -495,8 +495,8 @@ public final class TaskDispatcher implements Task {
                 BillingModule module = (BillingModule) argument;
                 ArrayList fresh = new ArrayList<>();
                 for (Pair pair : (Iterable<Pair>) pending) {
-                    PendingPurchase purchase = (PendingPurchase) pair.x;
-                    String token = (String) pair.y;
+                    PendingPurchase purchase = (PendingPurchase) pair.getFirst();
+                    String token = (String) pair.getSecond();
                     // Keep a purchase only the first time its token is seen
                     if (!module.deliveredTokens.add(token)) {
                         purchase = null;

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class BooleanSource {
+    public final Boolean value;
+
+    public BooleanSource(Boolean value) {
+        this.value = value;
+    }
+
+    public Object getValue() {
+        return value;
+    }
+}

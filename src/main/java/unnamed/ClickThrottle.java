@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ClickThrottle {
+    public long lastClickTime;
+}

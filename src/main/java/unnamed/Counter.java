@@ -1,0 +1,6 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class Counter extends AtomicInteger {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+
+public final class CustomerInfo {
+    public final List<PaymentMethodInfo> paymentMethods;
+
+    public CustomerInfo(List<PaymentMethodInfo> paymentMethods) {
+        this.paymentMethods = paymentMethods;
+    }
+}

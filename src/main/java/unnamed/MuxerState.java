@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class MuxerState {
+    public final Object muxer;
+    public volatile boolean released;
+
+    public MuxerState(FileMuxer muxer) {
+        this.muxer = muxer;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MuxingException extends RuntimeException {
+    public MuxingException(String message) {
+        super(message);
+    }
+}

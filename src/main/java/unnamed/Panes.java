@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane;
+
+public final class Panes {
+    public static Pane paneOf(Destination destination) {
+        return destination.pane;
+    }
+}

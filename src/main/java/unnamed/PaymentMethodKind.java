@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum PaymentMethodKind {
+    Card,
+    SepaDebit
+}

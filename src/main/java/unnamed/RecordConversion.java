@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class RecordConversion extends RecordStrategyBase {
+    public RecordConversion(TypeInfo typeInfo) {
+        super(typeInfo);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class RefCounter {
+    public final Object count = new Counter();
+}

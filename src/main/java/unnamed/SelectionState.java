@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class SelectionState {
+    public final MutableValue state;
+
+    public SelectionState(MutableValue state) {
+        this.state = state;
+    }
+}

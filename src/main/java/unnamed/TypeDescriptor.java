@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TypeDescriptor {
+    void addEntry(String name, boolean optional);
+}
