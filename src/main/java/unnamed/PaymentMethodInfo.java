@@ -1,9 +1,4 @@
 package unnamed;
 
 public final class PaymentMethodInfo {
-    public final PaymentMethodKind type;
-
-    public PaymentMethodInfo(PaymentMethodKind type) {
-        this.type = type;
-    }
 }
