@@ -345,7 +345,7 @@ public class TaskDispatcherTest {
 
     @Test
     public void default_confirmsSavedMethodOnlyInVerticalLayout() {
-        PaymentMethodInfo method = new PaymentMethodInfo();
+        PaymentMethodInfo method = new PaymentMethodInfo(PaymentMethodKind.Card);
         PaymentSelection saved = new SavedPaymentSelection(method);
         SheetConfig vertical = new SheetConfig(new CustomerInfo(List.of(method)), LayoutOrientation.Vertical);
         Object[] screen = {null};
