@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ChannelKey {
+public final class ChannelKey implements SubscriptionChannel {
     public final String name;
 
     public ChannelKey(String name) {

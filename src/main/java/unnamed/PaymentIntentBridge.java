@@ -94,11 +94,11 @@ public class PaymentIntentBridge implements VectorAnimation, BundleReceiver, Com
         Object result = frame.result;
         int label = frame.label;
         if (label == 0) {
-            ResultSupport.throwOnFailure(result);
+            ResultChecks.throwOnFailure(result);
             throw null;
         }
         if (label == 1) {
-            ResultSupport.throwOnFailure(result);
+            ResultChecks.throwOnFailure(result);
             // The state must go from PENDING to CREATING in one atomic step; any other current
             // state ends the call with a throw.
             if (!((AtomicState) this.delegate).compareAndSet(CreationState.PENDING, CreationState.CREATING)) {
@@ -106,7 +106,7 @@ public class PaymentIntentBridge implements VectorAnimation, BundleReceiver, Com
             }
             return Unit.INSTANCE;
         }
-        IllegalStates.raise("call to 'resume' before 'invoke' with coroutine");
+        StateChecks.fail("call to 'resume' before 'invoke' with coroutine");
         return null;
     }
 
@@ -316,7 +316,7 @@ public class PaymentIntentBridge implements VectorAnimation, BundleReceiver, Com
     }
 
     public void markCreated() {
-        if (((AtomicState) delegate).getAndSet(CreationState.CREATED) == CreationState.CREATING) {
+        if (((AtomicState) delegate).getAndSet(CreationState.CREATED) != CreationState.CREATING) {
             throw null;
         }
     }
@@ -327,7 +327,7 @@ public class PaymentIntentBridge implements VectorAnimation, BundleReceiver, Com
      */
     public Object runAndWatch(ChannelKey key, ValueBlock block) {
         if (this.delegate == null) {
-            Requirements.fail("Called runAndWatch on a manager that has been disposed of");
+            StateChecks.fail("Called runAndWatch on a manager that has been disposed of");
         }
         SubscriptionManager manager = (SubscriptionManager) this.delegate;
         if (manager instanceof SingleChannelManager) {
@@ -338,7 +338,7 @@ public class PaymentIntentBridge implements VectorAnimation, BundleReceiver, Com
                 MultiChannelManager multi = new MultiChannelManager();
                 SubscriptionChannel current = single.channel;
                 if (current == null) {
-                    Requirements.fail("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
+                    StateChecks.fail("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
                 }
                 HashedSet scopes = single.scopes;
                 ArrayList entries = multi.entries;
@@ -680,7 +680,7 @@ public class PaymentIntentBridge implements VectorAnimation, BundleReceiver, Com
         LazyValue lazyValue = (LazyValue) this.delegate;
         Object value = lazyValue.getValue();
         if (value == null) {
-            return Suspends.suspendFor(new SuspendBlock(lazyValue, 4), continuation);
+            return Suspends.suspendFor(new LazyAwait(lazyValue, 4), continuation);
         }
         return value;
     }

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class AnimVector {
+    public final float[] values;
+
+    public AnimVector(float... values) {
+        this.values = values;
+    }
+}

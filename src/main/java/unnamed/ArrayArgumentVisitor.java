@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ArrayArgumentVisitor {
+    void visit(Object value);
+
+    void visitEnd();
+}

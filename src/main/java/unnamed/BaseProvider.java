@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class BaseProvider {
+    public static final BaseProvider INSTANCE = new BaseProvider();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class BundlePromise {
+    public Bundle value;
+
+    public void resolve(Bundle bundle) {
+        value = bundle;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class DensitySource {
+    public final float density;
+
+    public DensitySource(float density) {
+        this.density = density;
+    }
+
+    public float density() {
+        return density;
+    }
+}

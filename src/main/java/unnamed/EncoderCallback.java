@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface EncoderCallback {
+    void onSuccess(Object result);
+
+    void onFailure(Throwable e);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface FlingTarget {
+    void stopScroll();
+
+    boolean fling(float velocity);
+
+    float scrollVelocity();
+}

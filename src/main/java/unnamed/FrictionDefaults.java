@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class FrictionDefaults {
+    public static final float SCROLL_FRICTION = 0.015f;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface IntentResultCallback {
+    void onResult(StripeIntentModel result);
+
+    void onError(PaymentFailure failure);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import com.facebook.react.bridge.Promise;
+
+public class PromiseHolder {
+    public Promise promise;
+}

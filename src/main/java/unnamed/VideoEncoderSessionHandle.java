@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class VideoEncoderSessionHandle {
+    public boolean failed;
+
+    public void signalFailure() {
+        failed = true;
+    }
+}
