@@ -43,6 +43,6 @@ public final class RopeSequence extends ByteSequence {
 
     @Override
     public boolean isBalanced() {
-        return depth + 2 >= MIN_LENGTH_BY_DEPTH.length || totalLength >= MIN_LENGTH_BY_DEPTH[depth + 2];
+        return depth >= MIN_LENGTH_BY_DEPTH.length || totalLength >= MIN_LENGTH_BY_DEPTH[depth];
     }
 }
