@@ -1,4 +1,4 @@
-// Stand-in for React Native's com.facebook.react.bridge.WritableMap (only passed on here).
+// Stand-in for React Native's com.facebook.react.bridge.WritableMap (string and nested-map entries).
 package com.facebook.react.bridge;
 
 public interface WritableMap {
