@@ -7,6 +7,10 @@ public final class Identifier {
         this.name = name;
     }
 
+    public String asString() {
+        return name;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof Identifier && name.equals(((Identifier) other).name);
