@@ -115,7 +115,7 @@ public class TaskDispatcherTest {
     @Test
     public void case6_storesStateOfSnapshot() {
         StateHolder holder = new StateHolder();
-        StateSnapshot snapshot = new StateSnapshot();
+        StateSnapshot snapshot = new StateSnapshot(null, null);
         run(holder, 6, snapshot);
         assertSame(snapshot, ((MutableValue) holder.value).getValue());
     }
