@@ -18,6 +18,7 @@ import java.util.function.Consumer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowTrace;
 
 @RunWith(RobolectricTestRunner.class)
 public class UIManagerConstantsTest {
@@ -49,6 +50,8 @@ public class UIManagerConstantsTest {
         assertEquals(Arrays.asList(ReactMarkerConstants.CREATE_UI_MANAGER_MODULE_CONSTANTS_START, ReactMarkerConstants.CREATE_UI_MANAGER_MODULE_CONSTANTS_END), markers);
         assertEquals(Collections.singletonMap("fit", 1), ((Map) ((Map) constants.get("RCTText")).get("Constants")).get("Mode"));
         assertEquals("onTap", direct.get("topTap"));
+        assertTrue(ShadowTrace.getCurrentSections().isEmpty());
+        assertTrue(ShadowTrace.getPreviousSections().contains("CreateUIManagerConstants"));
     }
 
     @Test
