@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class BuiltConfig {
+    public final ListBuilder list;
+
+    public BuiltConfig(ListBuilder list) {
+        this.list = list;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Set;
+
+public final class EventRequestFactory {
+    public final Context context;
+    public final Set tags;
+    public final SupplierAdapter keySupplier;
+
+    public EventRequestFactory(Context context, Set tags, SupplierAdapter keySupplier) {
+        this.context = context;
+        this.tags = tags;
+        this.keySupplier = keySupplier;
+    }
+}

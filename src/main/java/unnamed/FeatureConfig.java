@@ -1,0 +1,5 @@
+package unnamed;
+
+public class FeatureConfig {
+    public boolean enabled;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class LoggerDefaults {
+    public static final AppLogger NOOP = new AppLogger();
+}

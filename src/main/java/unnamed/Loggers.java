@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Loggers {
+    public static AppLogger create(Object module, boolean enabled) {
+        return enabled ? new AppLogger() : LoggerDefaults.NOOP;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class NavigationCallback {
+    public final int id;
+    public final NavigationState navigation;
+
+    public NavigationCallback(int id, NavigationState navigation) {
+        this.id = id;
+        this.navigation = navigation;
+    }
+}

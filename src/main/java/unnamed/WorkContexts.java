@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class WorkContexts {
+    public static WorkContext from(Object module) {
+        return IoContext.INSTANCE;
+    }
+}
