@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 public class CustomerSourceTest {
     @Test
     public void getPaymentMethod() {
-        PaymentMethodInfo info = new PaymentMethodInfo();
+        PaymentMethodInfo info = new PaymentMethodInfo(PaymentMethodKind.Card);
         assertSame(info, new CustomerSource(new SourceInfo(new SourceTypeData(info))).getPaymentMethod());
         assertNull(new CustomerSource(new SourceInfo("card")).getPaymentMethod());
     }
