@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Configuration {
+public class Configuration extends FeatureConfig {
     public final String accountKey;
 
     public Configuration(String accountKey) {
