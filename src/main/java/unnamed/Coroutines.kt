@@ -5,6 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 object Coroutines {
@@ -17,4 +18,7 @@ object Coroutines {
             if (mask and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.valueOf(start!!.name),
             block as suspend CoroutineScope.() -> Unit
         )
+
+    // Runs the block in a child scope and waits for it and everything it started.
+    suspend fun <R> scoped(block: suspend CoroutineScope.() -> R): R = coroutineScope(block)
 }
