@@ -1,0 +1,5 @@
+package unnamed
+
+fun interface CompletionAction {
+    suspend fun run(collector: ValueCollector, cause: Throwable?)
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+fun interface ErrorAction {
+    suspend fun run(collector: ValueCollector, cause: Throwable)
+}
