@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 
 public final class ListUtils {
@@ -11,5 +12,9 @@ public final class ListUtils {
 
     public static List listOf(Object[] items) {
         return Arrays.asList(items);
+    }
+
+    public static List single(Object item) {
+        return Collections.singletonList(item);
     }
 }

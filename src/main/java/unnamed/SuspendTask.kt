@@ -92,21 +92,21 @@ class SuspendTask(
                 0 -> {
                     // On a fresh start result is Unit. A failure passed in on resume aborts the
                     // body here, before any state is touched.
-                    ResultChecks.rethrowFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     val s = captured as SessionValueModel
                     // The label is advanced before the call, so a suspended call resumes in the
                     // branch for label 1 instead of fetching again.
                     label = 1
                     val fetched = SessionSync.fetch(s.sessionSync, null, this, 3)
-                    if (fetched === SuspendMarker.COROUTINE_SUSPENDED) return fetched
+                    if (fetched === CoroutineState.COROUTINE_SUSPENDED) return fetched
                     fetched
                 }
                 1 -> {
-                    ResultChecks.rethrowFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     result
                 }
                 else -> {
-                    StateFailures.fail("call to 'resume' before 'invoke' with coroutine")
+                    StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -115,23 +115,23 @@ class SuspendTask(
         if (value != null) {
             return value
         }
-        NullFailures.fail("Required value was null.")
+        StateChecks.fail("Required value was null.")
         return null
     }
 
     private fun runCase1(result: Any?): Any? {
         when (label) {
             0 -> {
-                ResultChecks.rethrowFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val s = captured as DeferredActionHost
                 label = 1
-                if (s.action.awaitCompletion(this) === SuspendMarker.COROUTINE_SUSPENDED) {
-                    return SuspendMarker.COROUTINE_SUSPENDED
+                if (s.action.awaitCompletion(this) === CoroutineState.COROUTINE_SUSPENDED) {
+                    return CoroutineState.COROUTINE_SUSPENDED
                 }
             }
-            1 -> ResultChecks.rethrowFailure(result)
+            1 -> ResultChecks.throwOnFailure(result)
             else -> {
-                StateFailures.fail("call to 'resume' before 'invoke' with coroutine")
+                StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -141,17 +141,17 @@ class SuspendTask(
     private fun runCase2(result: Any?): Any? =
         when (label) {
             0 -> {
-                ResultChecks.rethrowFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val s = captured as ValueLoader
                 label = 1
                 s.load(this)
             }
             1 -> {
-                ResultChecks.rethrowFailure(result)
+                ResultChecks.throwOnFailure(result)
                 result
             }
             else -> {
-                StateFailures.fail("call to 'resume' before 'invoke' with coroutine")
+                StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
                 null
             }
         }
@@ -159,16 +159,16 @@ class SuspendTask(
     private fun runCase3(result: Any?): Any? {
         when (label) {
             0 -> {
-                ResultChecks.rethrowFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val s: ClientHolder = captured as ClientHolder
                 label = 1
-                if (s.client.run(this) === SuspendMarker.COROUTINE_SUSPENDED) {
-                    return SuspendMarker.COROUTINE_SUSPENDED
+                if (s.client.run(this) === CoroutineState.COROUTINE_SUSPENDED) {
+                    return CoroutineState.COROUTINE_SUSPENDED
                 }
             }
-            1 -> ResultChecks.rethrowFailure(result)
+            1 -> ResultChecks.throwOnFailure(result)
             else -> {
-                StateFailures.fail("call to 'resume' before 'invoke' with coroutine")
+                StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -180,18 +180,18 @@ class SuspendTask(
         val fetched =
             when (label) {
                 0 -> {
-                    ResultChecks.rethrowFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     label = 1
                     val value = SessionSync.fetch(s.sessionSync, null, this, 3)
-                    if (value === SuspendMarker.COROUTINE_SUSPENDED) return value
+                    if (value === CoroutineState.COROUTINE_SUSPENDED) return value
                     value
                 }
                 1 -> {
-                    ResultChecks.rethrowFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     result
                 }
                 else -> {
-                    StateFailures.fail("call to 'resume' before 'invoke' with coroutine")
+                    StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -215,7 +215,7 @@ class SuspendTask(
     private fun runCase5(result: Any?): Any? {
         when (label) {
             0 -> {
-                ResultChecks.rethrowFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val s = captured as SharedPrefsMigration
                 // This body never suspends. Label 1 is only reached if a resume arrives anyway.
                 label = 1
@@ -233,7 +233,7 @@ class SuspendTask(
                 // commit writes synchronously, and a false result stops the migration before the
                 // file is deleted or the key list is cleared.
                 if (!editor.commit()) {
-                    Throws.withMessage("Unable to delete migrated keys from SharedPreferences.")
+                    StateChecks.fail("Unable to delete migrated keys from SharedPreferences.")
                     return null
                 }
                 // The backing file is deleted only when no entries remain and a context is
@@ -245,9 +245,9 @@ class SuspendTask(
                 // for a retry.
                 legacyKeys?.clear()
             }
-            1 -> ResultChecks.rethrowFailure(result)
+            1 -> ResultChecks.throwOnFailure(result)
             else -> {
-                StateFailures.fail("call to 'resume' before 'invoke' with coroutine")
+                StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -257,17 +257,17 @@ class SuspendTask(
     private fun runCase6(result: Any?): Any? =
         when (label) {
             0 -> {
-                ResultChecks.rethrowFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val s = captured as SuspendSupplier
                 label = 1
                 s.invoke(this)
             }
             1 -> {
-                ResultChecks.rethrowFailure(result)
+                ResultChecks.throwOnFailure(result)
                 result
             }
             else -> {
-                StateFailures.fail("call to 'resume' before 'invoke' with coroutine")
+                StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
                 null
             }
         }
@@ -279,27 +279,27 @@ class SuspendTask(
                 // Labels 0 and 1 share this branch because both still have to run the fetch. Label
                 // 2 resumes after the fetch.
                 0, 1 -> {
-                    ResultChecks.rethrowFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     if (label == 0) {
                         label = 1
                         // The reset signal is posted before the session fetch. Resuming with label
                         // 1 skips the post and goes straight to the fetch, so the signal is sent
                         // once even when posting suspends.
-                        if (s.coordinator.channel.post(ResetSignal, this) === SuspendMarker.COROUTINE_SUSPENDED) {
-                            return SuspendMarker.COROUTINE_SUSPENDED
+                        if (s.coordinator.channel.post(ResetSignal, this) === CoroutineState.COROUTINE_SUSPENDED) {
+                            return CoroutineState.COROUTINE_SUSPENDED
                         }
                     }
                     label = 2
                     val fetched = SessionSync.fetch(s.sessionSync, null, this, 3)
-                    if (fetched === SuspendMarker.COROUTINE_SUSPENDED) return fetched
+                    if (fetched === CoroutineState.COROUTINE_SUSPENDED) return fetched
                     fetched
                 }
                 2 -> {
-                    ResultChecks.rethrowFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     result
                 }
                 else -> {
-                    StateFailures.fail("call to 'resume' before 'invoke' with coroutine")
+                    StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -310,7 +310,7 @@ class SuspendTask(
         if (linkAccount != null) {
             return ErrorPayload(linkAccount, manifest.moreAccountsDisabled, manifest.manualEntryAllowed)
         }
-        NullFailures.fail("Required value was null.")
+        StateChecks.fail("Required value was null.")
         return null
     }
 
@@ -320,11 +320,11 @@ class SuspendTask(
         val manifest =
             when (label) {
                 0 -> {
-                    ResultChecks.rethrowFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     try {
                         label = 1
                         val fetched = SessionSync.fetch(s.sessionSync, null, this, 3)
-                        if (fetched === SuspendMarker.COROUTINE_SUSPENDED) return fetched
+                        if (fetched === CoroutineState.COROUTINE_SUSPENDED) return fetched
                         (fetched as SessionSnapshot).manifest
                     } catch (t: Throwable) {
                         null
@@ -332,13 +332,13 @@ class SuspendTask(
                 }
                 1 ->
                     try {
-                        ResultChecks.rethrowFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         (result as SessionSnapshot).manifest
                     } catch (t: Throwable) {
                         null
                     }
                 else -> {
-                    StateFailures.fail("call to 'resume' before 'invoke' with coroutine")
+                    StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -364,19 +364,19 @@ class SuspendTask(
                     }
                     brand == LinkBrand.Link -> {
                         StringResText(
-                            Lists.single(businessName),
+                            ListUtils.single(businessName),
                             R.string.stripe_close_dialog_networking_desc,
                         )
                     }
                     businessName == null -> {
                         StringResText(
-                            Lists.single(brand.brandName()),
+                            ListUtils.single(brand.brandName()),
                             R.string.stripe_close_dialog_networking_desc_no_business_with_brand,
                         )
                     }
                     else -> {
                         StringResText(
-                            Lists.of(arrayOf(businessName, brand.brandName())),
+                            ListUtils.listOf(arrayOf(businessName, brand.brandName())),
                             R.string.stripe_close_dialog_networking_desc_with_brand,
                         )
                     }
@@ -385,7 +385,7 @@ class SuspendTask(
                 if (businessName == null) {
                     StringResText(R.string.stripe_exit_modal_desc_no_business)
                 } else {
-                    StringResText(Lists.single(businessName), R.string.stripe_exit_modal_desc)
+                    StringResText(ListUtils.single(businessName), R.string.stripe_exit_modal_desc)
                 }
             }
         return ExitDialogPayload(dialog)
@@ -394,7 +394,7 @@ class SuspendTask(
     private fun runCase9(result: Any?): Any? =
         when (label) {
             0 -> {
-                ResultChecks.rethrowFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val s = captured as ControllerProvider
                 // The controller is asked for its start action on each run, not when the task is
                 // created.
@@ -403,11 +403,11 @@ class SuspendTask(
                 startAction.invoke(this)
             }
             1 -> {
-                ResultChecks.rethrowFailure(result)
+                ResultChecks.throwOnFailure(result)
                 result
             }
             else -> {
-                StateFailures.fail("call to 'resume' before 'invoke' with coroutine")
+                StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
                 null
             }
         }
@@ -415,16 +415,16 @@ class SuspendTask(
     private fun runCase10(result: Any?): Any? {
         when (label) {
             0 -> {
-                ResultChecks.rethrowFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val s = captured as HapticsModule
                 label = 1
-                if (s.selectionAsync(this) === SuspendMarker.COROUTINE_SUSPENDED) {
-                    return SuspendMarker.COROUTINE_SUSPENDED
+                if (s.selectionAsync(this) === CoroutineState.COROUTINE_SUSPENDED) {
+                    return CoroutineState.COROUTINE_SUSPENDED
                 }
             }
-            1 -> ResultChecks.rethrowFailure(result)
+            1 -> ResultChecks.throwOnFailure(result)
             else -> {
-                StateFailures.fail("call to 'resume' before 'invoke' with coroutine")
+                StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -435,7 +435,7 @@ class SuspendTask(
         val s = captured as AccountSelectionModel
         when (label) {
             0 -> {
-                ResultChecks.rethrowFailure(result)
+                ResultChecks.throwOnFailure(result)
                 // Direct selection always dismisses. Dropdown and checkbox selection dismiss only
                 // when more than one eligible account exists, so 0 or 1 account ends the body with
                 // no effect.
@@ -449,7 +449,7 @@ class SuspendTask(
                         }
                     }
                     else -> {
-                        Throws.unmatchedBranch()
+                        Unreachable.noBranchMatched()
                         return null
                     }
                 }
@@ -458,14 +458,14 @@ class SuspendTask(
                 s.navigatorProvider.get().dispatch(DismissEvent)
                 label = 1
                 if (ContextSwitch.runIn(s.workContext, ContextTask(2, null, 4), this) ===
-                    SuspendMarker.COROUTINE_SUSPENDED
+                    CoroutineState.COROUTINE_SUSPENDED
                 ) {
-                    return SuspendMarker.COROUTINE_SUSPENDED
+                    return CoroutineState.COROUTINE_SUSPENDED
                 }
             }
-            1 -> ResultChecks.rethrowFailure(result)
+            1 -> ResultChecks.throwOnFailure(result)
             else -> {
-                StateFailures.fail("call to 'resume' before 'invoke' with coroutine")
+                StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -477,18 +477,18 @@ class SuspendTask(
         val state =
             when (label) {
                 0 -> {
-                    ResultChecks.rethrowFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     label = 1
                     val fetched = SessionSync.fetch(s.sessionSync, null, this, 3)
-                    if (fetched === SuspendMarker.COROUTINE_SUSPENDED) return fetched
+                    if (fetched === CoroutineState.COROUTINE_SUSPENDED) return fetched
                     fetched
                 }
                 1 -> {
-                    ResultChecks.rethrowFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     result
                 }
                 else -> {
-                    StateFailures.fail("call to 'resume' before 'invoke' with coroutine")
+                    StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -524,18 +524,18 @@ class SuspendTask(
         val state =
             when (label) {
                 0 -> {
-                    ResultChecks.rethrowFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     label = 1
                     val fetched = SessionSync.fetch(s.sessionSync, null, this, 3)
-                    if (fetched === SuspendMarker.COROUTINE_SUSPENDED) return fetched
+                    if (fetched === CoroutineState.COROUTINE_SUSPENDED) return fetched
                     fetched
                 }
                 1 -> {
-                    ResultChecks.rethrowFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     result
                 }
                 else -> {
-                    StateFailures.fail("call to 'resume' before 'invoke' with coroutine")
+                    StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -553,14 +553,14 @@ class SuspendTask(
                 !manifest.cancelRestricted,
             )
         }
-        NullFailures.fail("Required value was null.")
+        StateChecks.fail("Required value was null.")
         return null
     }
 
     private fun runCase14(result: Any?): Any? =
         when (label) {
             0 -> {
-                ResultChecks.rethrowFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val s = captured as SignupModel
                 // The input is read once at start, so changes made while the submit is suspended
                 // are not seen.
@@ -570,11 +570,11 @@ class SuspendTask(
                 submitter.submit(value, this)
             }
             1 -> {
-                ResultChecks.rethrowFailure(result)
+                ResultChecks.throwOnFailure(result)
                 result
             }
             else -> {
-                StateFailures.fail("call to 'resume' before 'invoke' with coroutine")
+                StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
                 null
             }
         }
@@ -585,14 +585,14 @@ class SuspendTask(
         val outcome =
             when (label) {
                 0 -> {
-                    ResultChecks.rethrowFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     // Failures from starting or resuming the flow are passed to reportFailure and
                     // then rethrown, so callers still see them.
                     try {
                         val startAction = (controller as FlowController).startAction
                         label = 1
                         val started = startAction.invoke(this)
-                        if (started === SuspendMarker.COROUTINE_SUSPENDED) return started
+                        if (started === CoroutineState.COROUTINE_SUSPENDED) return started
                         started
                     } catch (t: Exception) {
                         s.reportFailure(t.message)
@@ -601,14 +601,14 @@ class SuspendTask(
                 }
                 1 ->
                     try {
-                        ResultChecks.rethrowFailure(result)
+                        ResultChecks.throwOnFailure(result)
                         result
                     } catch (t: Exception) {
                         s.reportFailure(t.message)
                         throw t
                     }
                 else -> {
-                    StateFailures.fail("call to 'resume' before 'invoke' with coroutine")
+                    StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -639,25 +639,25 @@ class SuspendTask(
         val fetched =
             when (label) {
                 0 -> {
-                    ResultChecks.rethrowFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     label = 1
                     val value = SessionSync.fetch(s.sessionSync, null, this, 3)
-                    if (value === SuspendMarker.COROUTINE_SUSPENDED) return value
+                    if (value === CoroutineState.COROUTINE_SUSPENDED) return value
                     value
                 }
                 1 -> {
-                    ResultChecks.rethrowFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     result
                 }
                 // Labels 2 and 3 are the resume points of the repair and auth preparations. Either
                 // way the prepared payload is the final result, so nothing after the fetch runs
                 // again.
                 2, 3 -> {
-                    ResultChecks.rethrowFailure(result)
+                    ResultChecks.throwOnFailure(result)
                     return result as AuthPayload
                 }
                 else -> {
-                    StateFailures.fail("call to 'resume' before 'invoke' with coroutine")
+                    StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -667,12 +667,12 @@ class SuspendTask(
         return if (s.paneArgs.pane == Pane.BANK_AUTH_REPAIR) {
             label = 2
             val payload = PartnerAuthModel.prepareRepair(s, state, this)
-            if (payload === SuspendMarker.COROUTINE_SUSPENDED) return payload
+            if (payload === CoroutineState.COROUTINE_SUSPENDED) return payload
             payload as AuthPayload
         } else {
             label = 3
             val payload = PartnerAuthModel.prepareAuth(s, state, this)
-            if (payload === SuspendMarker.COROUTINE_SUSPENDED) return payload
+            if (payload === CoroutineState.COROUTINE_SUSPENDED) return payload
             payload as AuthPayload
         }
     }
@@ -680,17 +680,17 @@ class SuspendTask(
     private fun runCase17(result: Any?): Any? =
         when (label) {
             0 -> {
-                ResultChecks.rethrowFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val s = captured as DeferredInvoker
                 label = 1
                 s.action.invoke(null, this)
             }
             1 -> {
-                ResultChecks.rethrowFailure(result)
+                ResultChecks.throwOnFailure(result)
                 result
             }
             else -> {
-                StateFailures.fail("call to 'resume' before 'invoke' with coroutine")
+                StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
                 null
             }
         }
@@ -698,7 +698,7 @@ class SuspendTask(
     private fun runCase18(result: Any?): Any? {
         when (label) {
             0 -> {
-                ResultChecks.rethrowFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val s = captured as ConsentGateModel
                 // The label is set before branching. Only the paths that call runIn can suspend,
                 // and the rest return Unit directly.
@@ -715,13 +715,13 @@ class SuspendTask(
                         } else {
                             val consentAcquired = s.selectedItem.value
                             if (consentAcquired == null) {
-                                NullFailures.fail("Required value was null.")
+                                StateChecks.fail("Required value was null.")
                                 return null
                             }
                             val linkConsentAction =
                                 Destinations.forItem(s, consentAcquired, null)
                             navigator.replaceAll(
-                                Lists.single(
+                                ListUtils.single(
                                     DestinationScreen(linkConsentAction),
                                 ),
                             )
@@ -737,17 +737,17 @@ class SuspendTask(
                         outcome = Unit
                     }
                     else -> {
-                        Throws.unmatchedBranch()
+                        Unreachable.noBranchMatched()
                         return null
                     }
                 }
-                if (outcome === SuspendMarker.COROUTINE_SUSPENDED) {
-                    return SuspendMarker.COROUTINE_SUSPENDED
+                if (outcome === CoroutineState.COROUTINE_SUSPENDED) {
+                    return CoroutineState.COROUTINE_SUSPENDED
                 }
             }
-            1 -> ResultChecks.rethrowFailure(result)
+            1 -> ResultChecks.throwOnFailure(result)
             else -> {
-                StateFailures.fail("call to 'resume' before 'invoke' with coroutine")
+                StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -757,16 +757,16 @@ class SuspendTask(
     private fun runCase19(result: Any?): Any? {
         when (label) {
             0 -> {
-                ResultChecks.rethrowFailure(result)
+                ResultChecks.throwOnFailure(result)
                 val s = captured as SyncWorker
                 label = 1
-                if (SyncWorker.runSync(s, this) === SuspendMarker.COROUTINE_SUSPENDED) {
-                    return SuspendMarker.COROUTINE_SUSPENDED
+                if (SyncWorker.runSync(s, this) === CoroutineState.COROUTINE_SUSPENDED) {
+                    return CoroutineState.COROUTINE_SUSPENDED
                 }
             }
-            1 -> ResultChecks.rethrowFailure(result)
+            1 -> ResultChecks.throwOnFailure(result)
             else -> {
-                StateFailures.fail("call to 'resume' before 'invoke' with coroutine")
+                StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -777,22 +777,22 @@ class SuspendTask(
         val s = captured as FormSession
         when (label) {
             0 -> {
-                ResultChecks.rethrowFailure(result)
+                ResultChecks.throwOnFailure(result)
                 label = 1
-                if (s.awaitReady(this) === SuspendMarker.COROUTINE_SUSPENDED) {
-                    return SuspendMarker.COROUTINE_SUSPENDED
+                if (s.awaitReady(this) === CoroutineState.COROUTINE_SUSPENDED) {
+                    return CoroutineState.COROUTINE_SUSPENDED
                 }
             }
-            1 -> ResultChecks.rethrowFailure(result)
+            1 -> ResultChecks.throwOnFailure(result)
             // Label 2 resumes after the range task, and the form is then marked completed like
             // every other finished path.
             2 -> {
-                ResultChecks.rethrowFailure(result)
+                ResultChecks.throwOnFailure(result)
                 s.completed = true
                 return Unit
             }
             else -> {
-                StateFailures.fail("call to 'resume' before 'invoke' with coroutine")
+                StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -815,9 +815,9 @@ class SuspendTask(
                             phoneNumberController.workContext,
                             ScopedTask(phoneNumberController, rangeTask, null, 14),
                             this,
-                        ) === SuspendMarker.COROUTINE_SUSPENDED
+                        ) === CoroutineState.COROUTINE_SUSPENDED
                     ) {
-                        return SuspendMarker.COROUTINE_SUSPENDED
+                        return CoroutineState.COROUTINE_SUSPENDED
                     }
                 }
             }
@@ -831,12 +831,12 @@ class SuspendTask(
     private fun runCase21(result: Any?): Any? {
         // Any label other than 0 or 1 is reported as a resume before invoke.
         if (label != 0 && label != 1) {
-            StateFailures.fail("call to 'resume' before 'invoke' with coroutine")
+            StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         // The debug line is logged only on the first run, so a resume does not log it twice.
         if (label == 0) {
-            ResultChecks.rethrowFailure(result)
+            ResultChecks.throwOnFailure(result)
             if (LogGate.isEnabled(Log.DEBUG, "CXCP")) {
                 Log.d("CXCP", "UseCaseCameraRequestControlImpl#setTorchOnAsync")
             }
@@ -848,9 +848,9 @@ class SuspendTask(
                 val graph = s.graphProvider.graph()
                 label = 1
                 graphSessionValue = graph.acquireSession(this)
-                if (graphSessionValue === SuspendMarker.COROUTINE_SUSPENDED) return graphSessionValue
+                if (graphSessionValue === CoroutineState.COROUTINE_SUSPENDED) return graphSessionValue
             } else {
-                ResultChecks.rethrowFailure(result)
+                ResultChecks.throwOnFailure(result)
                 graphSessionValue = result
             }
             (graphSessionValue as AutoCloseable).use { session ->

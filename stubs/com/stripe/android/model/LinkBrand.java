@@ -3,5 +3,9 @@ package com.stripe.android.model;
 
 public enum LinkBrand {
     Link,
-    Notlink
+    Notlink;
+
+    public String brandName() {
+        return name();
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ErrorCoordinator {
+    public final SignalChannel channel = new SignalChannel();
+}

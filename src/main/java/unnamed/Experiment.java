@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum Experiment {
+    CONNECTIONS_CONSENT_COMBINED_LOGO
+}

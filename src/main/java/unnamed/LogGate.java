@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.util.Log;
+
+public final class LogGate {
+    public static boolean isEnabled(int level, String tag) {
+        return Log.isLoggable(tag, level);
+    }
+}
