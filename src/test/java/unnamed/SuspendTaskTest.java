@@ -66,6 +66,15 @@ public class SuspendTaskTest {
     }
 
     @Test
+    public void nullRequiredValueAndResumeBeforeInvokeFail() {
+        sync.session.complete(new SessionSnapshot(m, null, null));
+        assertEquals("Required value was null.", assertThrows(IllegalStateException.class, () -> start(new SessionValueModel(sync), 0)).getMessage());
+        SuspendTask t = new SuspendTask(later, completion, 2);
+        t.setLabel(2);
+        assertThrows(IllegalStateException.class, () -> t.invokeSuspend(Unit.INSTANCE));
+    }
+
+    @Test
     public void kinds1_3_19_waitThenUnit() {
         DeferredAction a = new DeferredAction();
         ClientCall c = new ClientCall();
