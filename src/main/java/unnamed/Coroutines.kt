@@ -4,6 +4,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -16,5 +18,14 @@ object Coroutines {
             if (mask and 1 != 0) EmptyCoroutineContext else context!!,
             if (mask and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.valueOf(start!!.name),
             block as suspend CoroutineScope.() -> Unit
+        )
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun async(scope: TaskScope, context: CoroutineContext?, start: StartMode?, block: Function2<*, *, *>, mask: Int): Deferred<Any?> =
+        scope.async(
+            if (mask and 1 != 0) EmptyCoroutineContext else context!!,
+            if (mask and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.valueOf(start!!.name),
+            block as suspend CoroutineScope.() -> Any?
         )
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 import kotlin.Pair;
 
 public final class MapOps {
-    public static Map mapOf(Pair[] pairs) {
+    public static Map mapOf(Pair... pairs) {
         LinkedHashMap map = new LinkedHashMap(MapSizing.capacity(pairs.length));
         for (Pair pair : pairs) {
             map.put(pair.getFirst(), pair.getSecond());

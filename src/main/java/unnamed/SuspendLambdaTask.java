@@ -16,8 +16,8 @@ import com.canhub.cropper.CropImageView;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReactApplicationContext;
-import com.stripe.android.core.ApiConfiguration$State;
-import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest$Pane;
+import com.stripe.android.core.ApiConfiguration;
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
 import com.stripe.android.model.LinkBrand;
 
 import expo.modules.calendar.domain.attendee.records.Attendee;
@@ -172,11 +172,11 @@ public final class SuspendLambdaTask
             case 14: {
                 NavEntry pane = (NavEntry) this.receiver;
                 EventTracker host = (EventTracker) this.firstArg;
-                StateValue shownState = (StateValue) this.secondArg;
+                ObservableState shownState = (ObservableState) this.secondArg;
                 return new SuspendLambdaTask(pane, host, shownState, completion, 14);
             }
             case 15: {
-                StateValue state = (StateValue) this.receiver;
+                ObservableState state = (ObservableState) this.receiver;
                 PaneNavigator authFlowController = (PaneNavigator) this.firstArg;
                 EntrySet panes = (EntrySet) this.secondArg;
                 return new SuspendLambdaTask(state, authFlowController, panes, completion, 15);
@@ -227,7 +227,7 @@ public final class SuspendLambdaTask
             case 23: {
                 WebView webView = (WebView) this.receiver;
                 String url = (String) this.firstArg;
-                StateValue isLoading = (StateValue) this.secondArg;
+                ObservableState isLoading = (ObservableState) this.secondArg;
                 return new SuspendLambdaTask(webView, url, isLoading, completion, 23);
             }
             case 24: {
@@ -246,7 +246,7 @@ public final class SuspendLambdaTask
             case 26: {
                 PaneNavigation target = (PaneNavigation) this.receiver;
                 Function1 updater = (Function1) this.firstArg;
-                StateValue currentPaneState = (StateValue) this.secondArg;
+                ObservableState currentPaneState = (ObservableState) this.secondArg;
                 return new SuspendLambdaTask(target, updater, currentPaneState, completion, 26);
             }
             case 27: {
@@ -265,8 +265,8 @@ public final class SuspendLambdaTask
             // invokeSuspend then runs its default branch.
             default: {
                 PaywallState state = (PaywallState) this.receiver;
-                StateValue showPaymentFlow = (StateValue) this.firstArg;
-                StateValue showPaywall = (StateValue) this.secondArg;
+                ObservableState showPaymentFlow = (ObservableState) this.firstArg;
+                ObservableState showPaywall = (ObservableState) this.secondArg;
                 return new SuspendLambdaTask(state, showPaymentFlow, showPaywall, completion, 29);
             }
         }
@@ -355,7 +355,7 @@ public final class SuspendLambdaTask
                 // pattern.
                 if (receiver instanceof EntryResult) {
                     ((ResultSink) this.firstArg).send(receiver.payload);
-                    StateCell stateCell = ((EntryViewModel) this.secondArg).state;
+                    AtomicStateFlow stateCell = ((EntryViewModel) this.secondArg).state;
                     // The update is retried until compareAndSet succeeds, so a concurrent state
                     // change is re-read rather than overwritten. The payload is always sent before
                     // the state is reset.
@@ -497,7 +497,7 @@ public final class SuspendLambdaTask
                 if (pages == null) {
                     pages = EmptyListValue.INSTANCE;
                 }
-                Collection pagePaths = new ArrayList(CollectionSizes.sizeOrDefault(pages, 10));
+                Collection pagePaths = new ArrayList(ListUtils.collectionSizeOrDefault(pages, 10));
                 Iterator it = pages.iterator();
                 while (it.hasNext()) {
                     ScannedPage page = (ScannedPage) it.next();
@@ -523,7 +523,7 @@ public final class SuspendLambdaTask
                 PickerResult receiver = (PickerResult) this.receiver;
                 if (receiver instanceof PickerResult) {
                     ((ResultSink) this.firstArg).send(receiver.payload);
-                    StateCell stateCell = ((PickerViewModel) this.secondArg).state;
+                    AtomicStateFlow stateCell = ((PickerViewModel) this.secondArg).state;
                     do {
                         object = stateCell.getValue();
                     } while (!stateCell.compareAndSet(object, PickerState.copy((PickerState) object, null, null, null, 7)));
@@ -557,8 +557,8 @@ public final class SuspendLambdaTask
                 // A null or blank name such as "  " gives the paged listing. Otherwise "ann"
                 // becomes "%ann%", and the search uses 0 and 9999 in place of the query's offset
                 // and page size.
-                promise.resolve(ContactSerializer.serialize((name != null && !TextChecks.isBlank(name))
-                        ? contactHelper.query(0, 9999, new String[]{TextJoin.concat("%", name, "%")}, "display_name", query.getFields(), query.getSort())
+                promise.resolve(ContactSerializer.serialize((name != null && !StringChecks.isBlank(name))
+                        ? contactHelper.query(0, 9999, new String[]{Texts.concat("%", name, "%")}, "display_name", query.getFields(), query.getSort())
                         : contactHelper.query(query.getPageOffset(), query.getPageSize(), null, null, query.getFields(), query.getSort()), query.getFields()));
                 return Unit.INSTANCE;
             }
@@ -634,28 +634,28 @@ public final class SuspendLambdaTask
                 // A missing bundle or a missing "referrer" key leaves both the referrer and its
                 // pane null.
                 String referrer = arguments != null ? arguments.getString("referrer") : null;
-                FinancialConnectionsSessionManifest$Pane referrerPane = null;
+                FinancialConnectionsSessionManifest.Pane referrerPane = null;
                 // A referrer that matches no pane value also leaves referrerPane null, and
                 // withoutNulls below then drops the "referrer_pane" key.
                 if (referrer != null) {
                     // First pane whose value matches the referrer
-                    for (Object candidate : FinancialConnectionsSessionManifest$Pane.getEntries()) {
-                        if (Equality.areEqual(((FinancialConnectionsSessionManifest$Pane) candidate).getValue(), referrer)) {
-                            referrerPane = (FinancialConnectionsSessionManifest$Pane) candidate;
+                    for (Object candidate : FinancialConnectionsSessionManifest.Pane.getEntries()) {
+                        if (Equality.areEqual(((FinancialConnectionsSessionManifest.Pane) candidate).getValue(), referrer)) {
+                            referrerPane = (FinancialConnectionsSessionManifest.Pane) candidate;
                             break;
                         }
                     }
                 }
-                FinancialConnectionsSessionManifest$Pane currentPane = PaneDestinations.paneOf(entry.destination);
+                FinancialConnectionsSessionManifest.Pane currentPane = PaneDestinations.paneOf(entry.destination);
                 EventTracker tracker = (EventTracker) this.firstArg;
                 TrackedEvent event = null;
                 tracker.getClass();
-                if (currentPane == FinancialConnectionsSessionManifest$Pane.UNKNOWN) {
+                if (currentPane == FinancialConnectionsSessionManifest.Pane.UNKNOWN) {
                     PaneErrorEvent.Companion.getClass();
                     // getAndSet reports the pane stored before this call and leaves UNKNOWN's
                     // value behind. A second unknown pane in a row therefore reports that value.
-                    Map map = MapBuilders.mapOf(
-                            new Pair("pane", (String) PaneErrorEvent.lastPane.getAndSet(FinancialConnectionsSessionManifest$Pane.UNKNOWN.getValue())),
+                    Map map = MapOps.mapOf(
+                            new Pair("pane", (String) PaneErrorEvent.lastPane.getAndSet(FinancialConnectionsSessionManifest.Pane.UNKNOWN.getValue())),
                             new Pair("error", "PaneNotFound"),
                             new Pair("error_type", "PaneNotFound"),
                             new Pair("error_message", "Pane not found: an unsupported pane was requested.")
@@ -665,7 +665,7 @@ public final class SuspendLambdaTask
                     String referrerValue = referrerPane != null ? referrerPane.getValue() : null;
                     PaneLaunchEvent.Companion.getClass();
                     FilteredMap map = MapFilters.withoutNulls(
-                            MapBuilders.mapOf(
+                            MapOps.mapOf(
                                     new Pair("referrer_pane", referrerValue),
                                     new Pair("pane", PaneNames.nameOf(currentPane))
                             )
@@ -678,12 +678,12 @@ public final class SuspendLambdaTask
                 if (event != null) {
                     Coroutines.launch(ViewModelScopes.scopeOf(tracker), null, null, new TrackerLambda(tracker, event, null, 7), 3);
                 }
-                ((StateValue) this.secondArg).setValue(Boolean.TRUE);
+                ((ObservableState) this.secondArg).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 15: {
                 ResultChecks.throwOnFailure(object);
-                Iterable paneStack = (Iterable) ((StateValue) this.receiver).getValue();
+                Iterable paneStack = (Iterable) ((ObservableState) this.receiver).getValue();
                 PaneNavigator receiver = (PaneNavigator) this.firstArg;
                 EntrySet panes = (EntrySet) this.secondArg;
                 // An entry is dismissed only when neither the current back stack nor panes
@@ -748,7 +748,7 @@ public final class SuspendLambdaTask
                     if (message == null) {
                         message = "Failed to configure payment sheet";
                     }
-                    resolve.resolve(ErrorMaps.create("Failed", message, message, null, null, null));
+                    resolve.resolve(ErrorMaps.errorMap("Failed", message, message, null, null, null));
                 } else if (paymentFlow != null) {
                     PaymentOption paymentOption = null;
                     PaymentSelection selection = paymentFlow.session.selection;
@@ -790,7 +790,7 @@ public final class SuspendLambdaTask
                 FormResult screen = (FormResult) this.receiver;
                 if (screen instanceof FormResult) {
                     ((ResultSink) this.firstArg).send(screen.payload);
-                    StateCell stateCell = ((FormViewModel) this.secondArg).state;
+                    AtomicStateFlow stateCell = ((FormViewModel) this.secondArg).state;
                     do {
                         object = stateCell.getValue();
                     } while (!stateCell.compareAndSet(object, FormState.copy((FormState) object, null, null, null, 3)));
@@ -807,7 +807,7 @@ public final class SuspendLambdaTask
                 // getClass() makes a null configuration fail with NullPointerException before
                 // anything is launched.
                 configuration.getClass();
-                ApiConfiguration$State apiConfigurationState = (ApiConfiguration$State) configuration;
+                ApiConfiguration.State apiConfigurationState = (ApiConfiguration.State) configuration;
                 Set set = receiver.productUsage;
                 launcher.launch(new ConfirmationArgs(apiConfigurationState, set, (ClientSecret) this.secondArg));
                 return Unit.INSTANCE;
@@ -823,7 +823,7 @@ public final class SuspendLambdaTask
             case 23: {
                 ResultChecks.throwOnFailure(object);
                 WebView webView = (WebView) this.receiver;
-                StateValue isLoading = (StateValue) this.secondArg;
+                ObservableState isLoading = (ObservableState) this.secondArg;
                 // The client and the JavaScript setting are applied before loadUrl, so the first
                 // load already uses them.
                 webView.setWebViewClient(new LoadingWebViewClient(1, isLoading));
@@ -836,7 +836,7 @@ public final class SuspendLambdaTask
                 SignupResult receiver = (SignupResult) this.receiver;
                 if (receiver instanceof SignupResult) {
                     ((ResultSink) this.firstArg).send(receiver.payload);
-                    StateCell stateCell = ((SignupViewModel) this.secondArg).state;
+                    AtomicStateFlow stateCell = ((SignupViewModel) this.secondArg).state;
                     do {
                         object = stateCell.getValue();
                     } while (!stateCell.compareAndSet(object, SignupState.copy((SignupState) object, null, null, null, 3)));
@@ -856,7 +856,7 @@ public final class SuspendLambdaTask
             case 26: {
                 ResultChecks.throwOnFailure(object);
                 NavEntry newPane = ((PaneNavigation) this.receiver).currentEntry();
-                NavEntry originalPane = (NavEntry) ((StateValue) this.secondArg).getValue();
+                NavEntry originalPane = (NavEntry) ((ObservableState) this.secondArg).getValue();
                 // PaneChange pairs the navigation's current entry with the entry held in the state
                 // value.
                 PaneChange update = new PaneChange(newPane, originalPane);
@@ -868,7 +868,7 @@ public final class SuspendLambdaTask
                 VerifyResult receiver = (VerifyResult) this.receiver;
                 if (receiver instanceof VerifyResult) {
                     ((ResultSink) this.firstArg).send(receiver.payload);
-                    StateCell stateCell = ((VerifyViewModel) this.secondArg).state;
+                    AtomicStateFlow stateCell = ((VerifyViewModel) this.secondArg).state;
                     do {
                         object = stateCell.getValue();
                     } while (!stateCell.compareAndSet(object, VerifyState.copy((VerifyState) object, null, null, null, null, null, null, 95)));
@@ -883,7 +883,7 @@ public final class SuspendLambdaTask
                 PaymentSheetViewModel receiver = (PaymentSheetViewModel) this.receiver;
                 CustomerInfo customerInfo = receiver.customerInfo;
                 PaymentSelection selectionBeforeChange = (PaymentSelection) this.firstArg;
-                SavedValues success = receiver.savedValues;
+                StateStore success = receiver.savedValues;
                 // The selection is saved exactly as it arrived, before the card rewrite below. A
                 // rewritten selection goes to updateSelection and the returned result, but not
                 // into this saved value.
@@ -894,7 +894,7 @@ public final class SuspendLambdaTask
                 if (selectionBeforeChange instanceof NewPaymentSelection) {
                     NewPaymentSelection selectionBeforeChange2 = (NewPaymentSelection) selectionBeforeChange;
                     SelectionInput previousSelection = selectionBeforeChange2.previousInput;
-                    StateCell configState = receiver.configState;
+                    AtomicStateFlow configState = receiver.configState;
                     PaymentConfig latestConfiguration = (PaymentConfig) configState.getValue();
                     if (latestConfiguration != null) {
                         CachedStateHelper paymentMethodCachedStateHelper = receiver.cachedStateHelper;
@@ -948,8 +948,8 @@ public final class SuspendLambdaTask
             default:
                 ResultChecks.throwOnFailure(object);
                 // The paywall is presented only when both flags are true.
-                if (((Boolean) ((StateValue) this.firstArg).getValue()).booleanValue() &&
-                        ((Boolean) ((StateValue) this.secondArg).getValue()).booleanValue()) {
+                if (((Boolean) ((ObservableState) this.firstArg).getValue()).booleanValue() &&
+                        ((Boolean) ((ObservableState) this.secondArg).getValue()).booleanValue()) {
                     PaywallActions.present((PaywallState) this.receiver, 1);
                 }
                 return Unit.INSTANCE;

@@ -4,6 +4,10 @@ package com.facebook.react.bridge;
 import java.util.Map;
 
 public final class Arguments {
+    public static WritableMap createMap() {
+        return new WritableNativeMap();
+    }
+
     public static WritableNativeMap makeNativeMap(Map map) {
         WritableNativeMap out = new WritableNativeMap();
         if (map != null) {

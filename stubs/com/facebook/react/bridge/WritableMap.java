@@ -1,5 +1,8 @@
-// Stand-in for React Native's com.facebook.react.bridge.WritableMap (only passed on here).
+// Stand-in for React Native's com.facebook.react.bridge.WritableMap (string and nested-map entries).
 package com.facebook.react.bridge;
 
 public interface WritableMap {
+    void putString(String key, String value);
+
+    void putMap(String key, WritableMap value);
 }

@@ -3,5 +3,14 @@ package com.facebook.react.bridge;
 
 import java.util.LinkedHashMap;
 
-public class WritableNativeMap extends LinkedHashMap<String, Object> {
+public class WritableNativeMap extends LinkedHashMap<String, Object> implements WritableMap {
+    @Override
+    public void putString(String key, String value) {
+        put(key, value);
+    }
+
+    @Override
+    public void putMap(String key, WritableMap value) {
+        put(key, value);
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PaywallActions {
+    public static void present(PaywallState state, int mask) {
+        state.presented++;
+    }
+}

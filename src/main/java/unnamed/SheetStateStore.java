@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SheetStateStore {
+    public final StateStore savedState = new StateStore();
+}
