@@ -1,10 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ActionLambda implements Function0<Object>, Function2<Object, Object, Object> {
+public final class ActionLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final Object captured;
     public final ActionState state;
@@ -28,7 +27,6 @@ public final class ActionLambda implements Function0<Object>, Function2<Object, 
         this.state = null;
     }
 
-    @Override
     public Object invoke() {
         switch (caseIndex) {
             case 7:

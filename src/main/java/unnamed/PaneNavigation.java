@@ -3,14 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-// The back stack of pane entries, newest last.
+// The back stack of pane entries (newest last) and the entries whose exit has been finished.
 public final class PaneNavigation {
     public final FlowHolder state = new FlowHolder(List.of());
+    public final List<NavEntry> dismissed = new ArrayList<>();
 
     public void dismiss(NavEntry entry) {
-        List<Object> stack = new ArrayList<>((List) state.flow.getValue());
-        stack.remove(entry);
-        state.flow.updateState(null, stack);
+        dismissed.add(entry);
     }
 
     public NavEntry currentEntry() {

@@ -136,7 +136,7 @@ public class CallbackDispatcherTest {
     @Test
     public void case8_sendsEvent() {
         ReactEventSender sender = new ReactEventSender();
-        WritableMap map = new WritableMap() {};
+        WritableMap map = com.facebook.react.bridge.Arguments.createMap();
         emit(8, sender, map);
         assertSame(map, sender.get(0));
     }
