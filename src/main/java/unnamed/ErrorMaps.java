@@ -17,4 +17,12 @@ public final class ErrorMaps {
         map.putMap("error", details);
         return map;
     }
+
+    public static WritableMap fromPaymentError(String code, PaymentError error) {
+        return error == null ? errorMap(code, null, null, null, null, null) : errorMap(code, error.message, error.message, null, null, error.code);
+    }
+
+    public static WritableMap fromFailure(String code, PaymentFailure failure) {
+        return errorMap(code, failure.getMessage(), failure.getLocalizedMessage(), null, null, null);
+    }
 }
