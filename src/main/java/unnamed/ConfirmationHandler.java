@@ -14,4 +14,13 @@ public final class ConfirmationHandler {
         this.configProvider = configProvider;
         this.productUsage = productUsage;
     }
+
+    // Only a method the customer has saved is confirmed directly.
+    public static boolean shouldConfirm(CustomerInfo customer, PaymentMethodInfo paymentMethod) {
+        return customer != null && customer.paymentMethods.contains(paymentMethod);
+    }
+
+    public static void confirm(PaymentMethodInfo paymentMethod, SheetAction onConfirmed) {
+        onConfirmed.invoke(paymentMethod);
+    }
 }
