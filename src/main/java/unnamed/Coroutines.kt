@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 object Coroutines {
@@ -28,4 +29,7 @@ object Coroutines {
             if (mask and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.valueOf(start!!.name),
             block as suspend CoroutineScope.() -> Any?
         )
+
+    // Runs the block in a child scope and waits for it and everything it started.
+    suspend fun <R> scoped(block: suspend CoroutineScope.() -> R): R = coroutineScope(block)
 }
