@@ -1,9 +1,17 @@
 package unnamed;
 
 public final class LinkHolder {
-    public final Object tracker;
+    public final FlowHolder store;
+    public final LinkSession session;
+    public Object tracker;
+
+    public LinkHolder(LinkAccountState state, LinkSession session) {
+        this.store = new FlowHolder(state);
+        this.session = session;
+    }
 
     public LinkHolder(Object tracker) {
+        this(null, null);
         this.tracker = tracker;
     }
 }

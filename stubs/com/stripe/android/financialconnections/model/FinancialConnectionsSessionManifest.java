@@ -1,6 +1,8 @@
 // Stand-in for the Stripe Financial Connections session manifest: its Pane enum and the fields read here.
 package com.stripe.android.financialconnections.model;
 
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 public final class FinancialConnectionsSessionManifest {
@@ -22,6 +24,14 @@ public final class FinancialConnectionsSessionManifest {
         MANUAL_ENTRY,
         MANUAL_ENTRY_SUCCESS,
         NETWORKING_LINK_SIGNUP_PANE,
-        BANK_AUTH_REPAIR
+        BANK_AUTH_REPAIR;
+
+        public String getValue() {
+            return name().toLowerCase(Locale.ROOT);
+        }
+
+        public static List<Pane> getEntries() {
+            return List.of(values());
+        }
     }
 }
