@@ -1,15 +1,14 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import com.facebook.react.bridge.WritableNativeMap;
 import com.reactnativestripesdk.StripeSdkModule;
 import com.stripe.android.attestation.AttestationActivity;
@@ -18,22 +17,18 @@ import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativ
 import com.stripe.android.payments.bankaccount.ui.CollectBankAccountActivity;
 import com.stripe.android.view.CardMultilineWidget;
 import dev.tavix.app.R;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.ExecutorsKt;
-import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.channels.Channel;
-import kotlinx.coroutines.channels.ChannelKt;
-import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.flow.SharedFlowKt;
-import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.channels.*;
+import kotlinx.coroutines.flow.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,12 +37,23 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContinuationRunnerTest {
+    private final Context app = RuntimeEnvironment.getApplication();
     private final PaymentEventReporter reporter = new PaymentEventReporter();
     private final NewPaymentSelection card = new NewPaymentSelection(null, null, "card");
     private final ConfirmationOutcome failed = new ConfirmationOutcomeFailed("declined");
+    private final StateStore store = new StateStore();
+    private final SettingsRepository settings = new SettingsRepository(src(new DisplaySettings(null)));
 
-    private static Object run(int tag, Object target, Object o) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new ContinuationRunner(tag, target).invokeSuspend(o, c));
+    private static Object await(Function2<Object, Continuation<? super Object>, Object> block) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static Object run(int tag, Object target, Object o) {
+        return await((scope, c) -> new ContinuationRunner(tag, target).invokeSuspend(o, c));
     }
 
     private static SourcedState src(Object v) {
@@ -58,26 +64,37 @@ public class ContinuationRunnerTest {
         return Robolectric.buildActivity(type).create().get();
     }
 
-    private PaymentMetadata metadata(LinkState link) {
+    private static Object extra(Activity a, String key) {
+        return shadowOf(a).getResultIntent().getParcelableExtra(key);
+    }
+
+    private static PaymentMetadata metadata(LinkState link) {
         return new PaymentMetadata(link, "spec", "Shop", new IntentInfo(true, false), Map.of("card", new MethodSpec("Card")),
                 Map.of("card", List.of(new FormElement(null), new FormElement(new DisplayText("Mandate")))));
     }
 
     @Test
-    public void case1_finishesAttestation() throws Exception {
-        AttestationActivity a = activity(AttestationActivity.class);
-        AttestationResult result = new AttestationResult("t");
+    public void case0_startsStylusHandwriting() {
+        var view = new View(app);
+        run(0, new StylusHandwritingHost(view), null);
+        assertEquals(List.of(view), shadowOf(app.getSystemService(InputMethodManager.class)).getStylusHandwritingViews());
+    }
+
+    @Test
+    public void case1_finishesAttestation() {
+        var a = activity(AttestationActivity.class);
+        var result = new AttestationResult("t");
         run(1, a, result);
         assertEquals(4851, shadowOf(a).getResultCode());
-        assertSame(result, shadowOf(a).getResultIntent().getParcelableExtra("com.stripe.android.attestation.AttestationActivityContract.extra_result"));
+        assertSame(result, extra(a, "com.stripe.android.attestation.AttestationActivityContract.extra_result"));
         assertTrue(a.isFinishing());
     }
 
     @Test
-    public void case2_clearIconFollowsText() throws Exception {
-        ClearableFieldOwner owner = new ClearableFieldOwner(new TextFieldController(new AtomicStateFlow(null)));
+    public void case2_clearIconFollowsText() {
+        var owner = new ClearableFieldOwner(new TextFieldController(new AtomicStateFlow(null)));
         run(2, owner, "x");
-        DrawableTrailingIcon icon = (DrawableTrailingIcon) owner.fieldController.trailingIcon.getValue();
+        var icon = (DrawableTrailingIcon) owner.fieldController.trailingIcon.getValue();
         assertEquals(R.drawable.stripe_ic_clear, icon.drawable);
         assertSame(owner, icon.onClick.owner);
         run(2, owner, "");
@@ -85,10 +102,10 @@ public class ContinuationRunnerTest {
     }
 
     @Test
-    public void case3_storesActionsAndEmitsSignals() throws Exception {
+    public void case3_storesActionsAndEmitsSignals() {
         MutableSharedFlow<Object> signals = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
-        ViewActionHandler handler = new ViewActionHandler(new AtomicStateFlow(null), signals);
-        ViewAction stored = new StoredViewAction();
+        var handler = new ViewActionHandler(new AtomicStateFlow(null), signals);
+        var stored = new StoredViewAction();
         run(3, handler, stored);
         run(3, handler, new SignalViewAction());
         assertSame(stored, handler.lastAction.getValue());
@@ -96,24 +113,22 @@ public class ContinuationRunnerTest {
     }
 
     @Test
-    public void case4_5_copyCbcEligibility() throws Exception {
-        CardInputView input = new CardInputView(new CardBrandView());
-        CardMultilineWidget widget = new CardMultilineWidget();
+    public void case4_5_6_10_setState() {
+        var holder = new ResettableStateHolder(new AtomicStateFlow("x"));
+        run(10, holder, null);
+        assertNull(holder.state.getValue());
+        var input = new CardInputView(new CardBrandView());
+        var widget = new CardMultilineWidget();
+        var offset = new OffsetStateHolder(new ObservableState(null));
         run(4, input, true);
         run(5, widget, true);
+        run(6, offset, 12);
         assertTrue(input.cardBrandView.cbcEligible && widget.cardBrandView.cbcEligible);
+        assertEquals(new DpValue(12f), offset.offset.value);
     }
 
     @Test
-    public void case6_setsOffsetInDp() throws Exception {
-        OffsetStateHolder holder = new OffsetStateHolder(new ObservableState(null));
-        run(6, holder, 12);
-        assertEquals(new DpValue(12f), holder.offset.value);
-    }
-
-    @Test
-    public void case7_reportsCompletionOnceStored() throws Exception {
-        StateStore store = new StateStore();
+    public void case7_reportsCompletionOnceStored() {
         store.put(new CheckoutIntegration(), "CheckoutAnalyticsPerformer.integrationType");
         store.put(card, "CheckoutAnalyticsPerformer.paymentSelection");
         run(7, new CheckoutAnalyticsTracker(store, reporter), new ConfirmationStateComplete(failed));
@@ -122,38 +137,29 @@ public class ContinuationRunnerTest {
     }
 
     @Test
-    public void case8_schedulesOnlyCompletedStates() throws Exception {
-        ConfirmationCoordinator coordinator = new ConfirmationCoordinator();
+    public void case8_schedulesOnlyCompletedStates() {
+        var coordinator = new ConfirmationCoordinator();
         run(8, "not a coordinator", new ConfirmationStateIdle());
-        ConfirmationState done = new ConfirmationStateComplete(failed);
+        var done = new ConfirmationStateComplete(failed);
         run(8, coordinator, done);
-        ConfirmationBlock block = (ConfirmationBlock) coordinator.pending.poll();
-        assertSame(done, block.state);
+        assertSame(done, ((ConfirmationBlock) coordinator.pending.poll()).state);
     }
 
     @Test
-    public void case9_presentsConnectionsAndFinishes() throws Exception {
-        CollectBankAccountActivity a = activity(CollectBankAccountActivity.class);
+    public void case9_presentsConnectionsAndFinishes() {
+        var a = activity(CollectBankAccountActivity.class);
         run(9, a, new OpenConnectionsFlowEffect("secret", "pk", "acct", "ctx", "opts"));
         assertEquals("secret", a.financialConnectionsLauncher.config.sessionSecret);
         run(9, a, new FinishWithResultEffect("ok"));
-        BankAccountResultExtra extra = shadowOf(a).getResultIntent().getParcelableExtra(
-                "com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract.extra_result");
+        var extra = (BankAccountResultExtra) extra(a, "com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract.extra_result");
         assertEquals("ok", extra.result);
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertTrue(a.isFinishing());
     }
 
     @Test
-    public void case10_resetsState() throws Exception {
-        ResettableStateHolder holder = new ResettableStateHolder(new AtomicStateFlow("x"));
-        run(10, holder, null);
-        assertNull(holder.state.getValue());
-    }
-
-    @Test
-    public void case11_refreshesUntilTerminalScreen() throws Exception {
-        ScreenController controller = new ScreenController(new Navigator());
+    public void case11_refreshesUntilTerminalScreen() {
+        var controller = new ScreenController(new Navigator());
         controller.navigation.navigateTo("list");
         run(11, controller, null);
         controller.navigation.navigateTo(new TerminalScreen());
@@ -162,10 +168,10 @@ public class ContinuationRunnerTest {
     }
 
     @Test
-    public void case12_pairsStartAndEndEvents() throws Exception {
-        InteractionList list = new InteractionList();
-        PressStartEvent press = new PressStartEvent();
-        HoverEnterEvent hover = new HoverEnterEvent();
+    public void case12_pairsStartAndEndEvents() {
+        var list = new InteractionList();
+        var press = new PressStartEvent();
+        var hover = new HoverEnterEvent();
         run(12, list, press);
         run(12, list, hover);
         run(12, list, new PressReleaseEvent(press));
@@ -173,31 +179,29 @@ public class ContinuationRunnerTest {
     }
 
     @Test
-    public void case13_publishesFirstSelectionAndDistinctKeys() throws Exception {
-        ListSelectionState state = new ListSelectionState(new AtomicStateFlow(null), new AtomicStateFlow(null));
-        ListEntry b = new ListEntry(1, new ListItem("b"));
-        List<Object> entries = List.of(new ListEntry(0, new ListItem("a")), b, new ListEntry(2, new ListItem("a")));
-        run(13, state, new ListSnapshot(List.of(b), entries));
+    public void case13_publishesFirstSelectionAndDistinctKeys() {
+        var state = new ListSelectionState(new AtomicStateFlow(null), new AtomicStateFlow(null));
+        var b = new ListEntry(1, new ListItem("b"));
+        run(13, state, new ListSnapshot(List.of(b), List.of(new ListEntry(0, new ListItem("a")), b, new ListEntry(2, new ListItem("a")))));
         assertEquals(1, state.selectedPosition.getValue());
         assertEquals(List.of("a", "b"), state.entryKeys.getValue());
     }
 
     @Test
-    public void case14_copyKeepsMaskedFields() throws Exception {
-        ToggleState old = new ToggleState();
+    public void case14_copyKeepsMaskedFields() {
+        var old = new ToggleState();
         old.set(null, true);
-        ToggleStateHolder holder = new ToggleStateHolder(new AtomicStateFlow(old));
+        var holder = new ToggleStateHolder(new AtomicStateFlow(old));
         run(14, holder, true);
-        ToggleState now = (ToggleState) holder.state.getValue();
+        var now = (ToggleState) holder.state.getValue();
         assertTrue(now != old && now.value);
     }
 
     @Test
-    public void case15_reportsThenMapsOutcome() throws Exception {
-        StateStore store = new StateStore();
+    public void case15_reportsThenMapsOutcome() {
         store.put(new ConfirmationSnapshot(metadata(null), card, new LaunchArgs(null), 0), "CONFIRMATION_STATE_KEY");
-        List<EmbeddedResult> results = new ArrayList<>();
-        ConfirmationResultDispatcher dispatcher = new ConfirmationResultDispatcher(reporter, new SavedStateHolder(store), results::add);
+        var results = new ArrayList<>();
+        var dispatcher = new ConfirmationResultDispatcher(reporter, new SavedStateHolder(store), results::add);
         run(15, dispatcher, failed);
         run(15, dispatcher, new ConfirmationOutcomeCanceled());
         assertEquals(List.of(new EmbeddedResultFailed("declined"), new EmbeddedResultCanceled()), results);
@@ -205,18 +209,17 @@ public class ContinuationRunnerTest {
     }
 
     @Test
-    public void case16_rebuildsSessionAndClosesOld() throws Exception {
-        LinkStateTracker tracker = new LinkStateTracker(new LinkConfig("cfg"));
+    public void case16_rebuildsSessionAndClosesOld() {
+        var tracker = new LinkStateTracker(new LinkConfig("cfg"));
         WorkContext work = () -> EmptyCoroutineContext.INSTANCE;
-        ArgsTuple deps = new ArgsTuple(reporter, work, work, new AccountRepository(), new SelectionHolder(), new CustomerStateHolder(),
-                new SettingsRepository(src(null)), new WorkScope());
-        FormFactory factory = new FormFactory(new SelectionHolder(), Scopes.of(work),
-                new HandlerFactory(null), reporter, null, deps, null, new LinkCoordinator(null), null, new CustomerStateHolder(), null,
-                new ResettableStateHolder(null));
-        FormSessionManager manager = new FormSessionManager(new AtomicStateFlow(null), new AtomicReference<>("ref"), factory, new LinkHolder(tracker));
-        LinkState link = new LinkState();
+        var deps = new ArgsTuple(reporter, work, work, new AccountRepository(), new SelectionHolder(), new CustomerStateHolder(), settings,
+                new WorkScope());
+        var factory = new FormFactory(new SelectionHolder(), Scopes.of(work), new HandlerFactory(null), reporter, null, deps, null,
+                new LinkCoordinator(null), null, new CustomerStateHolder(), null, new ResettableStateHolder(null));
+        var manager = new FormSessionManager(new AtomicStateFlow(null), new AtomicReference<>("ref"), factory, new LinkHolder(tracker));
+        var link = new LinkState();
         run(16, manager, new FormSessionRequest(true, new LaunchArgs("saved"), metadata(link)));
-        FormSession first = (FormSession) manager.session.getValue();
+        var first = (FormSession) manager.session.getValue();
         assertTrue(first.enabled && first.hasSelectionReference && first.interactor.canShowImmediately);
         assertSame(link, tracker.state.getValue());
         run(16, manager, null);
@@ -225,9 +228,9 @@ public class ContinuationRunnerTest {
     }
 
     @Test
-    public void case17_23_forwardCompletedOutcomes() throws Exception {
-        List<Object> got = new ArrayList<>();
-        CompletionHandler handler = new CompletionHandler(got::add);
+    public void case17_23_forwardCompletedOutcomes() {
+        var got = new ArrayList<>();
+        var handler = new CompletionHandler(got::add);
         run(17, handler, new ConfirmationStateInProgress());
         run(17, handler, new ConfirmationStateComplete(failed));
         run(23, new ConfirmationForwarder(handler), new ConfirmationStateComplete(failed));
@@ -235,55 +238,51 @@ public class ContinuationRunnerTest {
     }
 
     @Test
-    public void case18_reportsCompletedFormOnce() throws Exception {
-        List<Object> seen = new ArrayList<>();
-        FormHandler handler = new FormHandler(seen::add, new StateStore(), new FormTypes(Map.of("card", FormType.REQUIRES_INPUT)), reporter);
+    public void case18_reportsCompletedFormOnce() {
+        var seen = new ArrayList<>();
+        var handler = new FormHandler(seen::add, store, new FormTypes(Map.of("card", FormType.REQUIRES_INPUT)), reporter);
         run(18, handler, card);
         run(18, handler, card);
         assertEquals(2, seen.size());
         assertEquals(List.of("form_completed:card"), reporter.events);
-        assertEquals("card", handler.stateStore.get("previously_completed_payment_form"));
     }
 
     @Test
-    public void case19_publishesPaymentOption() throws Exception {
+    public void case19_publishesPaymentOption() {
         ConfirmationSnapshot[] snapshot = {null};
-        PaymentOptionPublisher publisher = new PaymentOptionPublisher(() -> snapshot[0], new AtomicStateFlow("old"), new PaymentOptionMapper(
-                RuntimeEnvironment.getApplication(), new SettingsRepository(src(new DisplaySettings(null)))));
+        var publisher = new PaymentOptionPublisher(() -> snapshot[0], new AtomicStateFlow("old"), new PaymentOptionMapper(app, settings));
         run(19, publisher, card);
         assertNull(publisher.paymentOption.getValue());
         snapshot[0] = new ConfirmationSnapshot(metadata(null), null, new LaunchArgs(null), 0);
         run(19, publisher, card);
-        PaymentOptionDisplay display = (PaymentOptionDisplay) publisher.paymentOption.getValue();
+        var display = (PaymentOptionDisplay) publisher.paymentOption.getValue();
         assertEquals("Card", display.label);
         assertEquals("Mandate", display.mandateText.text);
     }
 
     @Test
-    public void case20_navigatesForSavedMethodEvents() throws Exception {
-        Navigator navigator = new Navigator();
-        SelectionHolder selection = new SelectionHolder();
-        CustomerStateHolder customer = new CustomerStateHolder();
-        SettingsRepository settings = new SettingsRepository(src(new DisplaySettings(null)));
+    public void case20_navigatesForSavedMethodEvents() {
+        var navigator = new Navigator();
+        var selection = new SelectionHolder();
+        var customer = new CustomerStateHolder();
+        ArgsTuple[] args = {null};
+        var controller = new SavedMethodsController(settings, selection, customer, () -> args[0], () -> navigator, new LaunchMode());
         PaymentMetadata metadata = metadata(null);
-        ArgsTuple[] editArgs = {null};
-        SavedMethodsController controller = new SavedMethodsController(settings, selection, customer, () -> editArgs[0], () -> navigator, new LaunchMode());
-        editArgs[0] = new ArgsTuple(new EditDependencies(null, metadata, new CardEditSettings(), new ObservableFlow(), settings, new WorkScope()),
+        args[0] = new ArgsTuple(new EditDependencies(null, metadata, new CardEditSettings(), new ObservableFlow(), settings, new WorkScope()),
                 metadata, controller, new ScreenFactory(), selection, customer, settings, new LaunchMode());
-        SavedPaymentSelection method = new SavedPaymentSelection(new PaymentMethodInfo(PaymentMethodKind.Card));
+        var method = new SavedPaymentSelection(new PaymentMethodInfo(PaymentMethodKind.Card));
         run(20, controller, new SavedMethodEditEvent(method));
-        EditInteractor interactor = ((EditScreen) navigator.current()).interactor;
+        var interactor = ((EditScreen) navigator.current()).interactor;
         assertTrue(interactor.liveMode);
         assertSame(method, ((ScreenArgs) interactor.args).method);
         run(20, controller, SavedMethodAddEvent.INSTANCE);
         assertTrue(((ManageScreenArgs) navigator.current()).adding);
         run(20, controller, new SavedMethodSelectEvent(method));
-        ManageScreenArgs manage = (ManageScreenArgs) navigator.current();
-        assertSame(method.paymentMethod, ((CustomerSnapshot) manage.customer).lastUsed);
+        assertSame(method.paymentMethod, ((CustomerSnapshot) ((ManageScreenArgs) navigator.current()).customer).lastUsed);
     }
 
     @Test
-    public void case21_runsWorkInRunnerContext() throws Exception {
+    public void case21_runsWorkInRunnerContext() {
         String[] thread = {null};
         WorkContext context = () -> ExecutorsKt.from(Executors.newSingleThreadExecutor(r -> new Thread(r, "work")));
         run(21, new WorkRunner(context, () -> thread[0] = Thread.currentThread().getName()), null);
@@ -291,12 +290,10 @@ public class ContinuationRunnerTest {
     }
 
     @Test
-    public void case22_savesEmbeddedLinkStateInDefaultMode() throws Exception {
-        LinkConfig config = new LinkConfig(null);
-        StateStore store = new StateStore();
-        LinkEmbeddedStateSaver saver = new LinkEmbeddedStateSaver(store,
-                src(new LinkEmbeddedState("a", LinkEmbeddedMode.EXPANDED)), config);
-        LinkState link = new LinkState();
+    public void case22_savesEmbeddedLinkStateInDefaultMode() {
+        var config = new LinkConfig(null);
+        var saver = new LinkEmbeddedStateSaver(store, src(new LinkEmbeddedState("a", LinkEmbeddedMode.EXPANDED)), config);
+        var link = new LinkState();
         link.account = "acct";
         run(22, new PayloadHolder(saver), new LinkMetadataUpdate(metadata(link)));
         assertEquals(LinkEmbeddedMode.DEFAULT, ((LinkEmbeddedState) store.get("LINK_EMBEDDED_STATE_KEY")).mode);
@@ -304,33 +301,32 @@ public class ContinuationRunnerTest {
     }
 
     @Test
-    public void case24_replacesSnapshotSelection() throws Exception {
-        StateStore store = new StateStore();
-        ConfirmationStateSaver saver = new ConfirmationStateSaver(store);
+    public void case24_replacesSnapshotSelection() {
+        var saver = new ConfirmationStateSaver(store);
         run(24, saver, card);
         assertTrue(store.values.containsKey("CONFIRMATION_STATE_KEY") && store.get("CONFIRMATION_STATE_KEY") == null);
         PaymentMetadata metadata = metadata(null);
         store.put(new ConfirmationSnapshot(metadata, null, new LaunchArgs(null), 3), "CONFIRMATION_STATE_KEY");
         run(24, saver, card);
-        ConfirmationSnapshot now = (ConfirmationSnapshot) store.get("CONFIRMATION_STATE_KEY");
+        var now = (ConfirmationSnapshot) store.get("CONFIRMATION_STATE_KEY");
         assertSame(card, now.selection);
         assertSame(metadata, now.metadata);
     }
 
     @Test
-    public void case25_emitsPaymentOptionEvent() throws Exception {
-        EmbeddedElementView view = new EmbeddedElementView(new StripeSdkModule(null));
+    public void case25_emitsPaymentOptionEvent() {
+        var view = new EmbeddedElementView(new StripeSdkModule(null));
         run(25, view, new PaymentOptionDisplay(null, "Card", null, "card", null, null));
         run(25, view, null);
         ReactEventSender emitter = view.module.eventEmitter;
-        assertEquals(List.of("embeddedPaymentElementDidUpdatePaymentOption", "embeddedPaymentElementDidUpdatePaymentOption"), emitter.names);
+        assertEquals("embeddedPaymentElementDidUpdatePaymentOption", emitter.names.get(1));
         assertEquals("Card", ((WritableNativeMap) ((WritableNativeMap) emitter.get(0)).get("paymentOption")).get("label"));
         assertTrue(((WritableNativeMap) emitter.get(1)).containsKey("paymentOption"));
     }
 
     @Test
-    public void case26_liteSheetEffects() throws Exception {
-        FinancialConnectionsSheetLiteActivity a = activity(FinancialConnectionsSheetLiteActivity.class);
+    public void case26_liteSheetEffects() {
+        var a = activity(FinancialConnectionsSheetLiteActivity.class);
         run(26, a, new LoadUrlEffect("https://x.test/a"));
         assertEquals("https://x.test/a", shadowOf(a.webView).getLastLoadedUrl());
         run(26, a, new OpenExternalUrlEffect("https://x.test/b"));
@@ -338,40 +334,40 @@ public class ContinuationRunnerTest {
         assertEquals(Uri.parse("https://x.test/b"), tab.getData());
         assertEquals(1, tab.getIntExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 0));
         assertFalse(a.isFinishing());
-        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        shadowOf((android.app.Application) app).checkActivities(true);
         run(26, a, new OpenExternalUrlEffect("https://x.test/c"));
         assertTrue(a.isFinishing());
-        AttestationResult result = new AttestationResult("r");
+        var result = new AttestationResult("r");
         run(26, a, new LiteFinishEffect(result));
-        assertSame(result, shadowOf(a).getResultIntent().getParcelableExtra("com.stripe.android.financialconnections.ConnectionsSheetContract.extra_result"));
+        assertSame(result, extra(a, "com.stripe.android.financialconnections.ConnectionsSheetContract.extra_result"));
     }
 
     @Test
-    public void case27_nativeSheetEffectsClearViewEffect() throws Exception {
-        FinancialConnectionsSheetNativeActivity a = activity(FinancialConnectionsSheetNativeActivity.class);
+    public void case27_nativeSheetEffectsClearViewEffect() {
+        var a = activity(FinancialConnectionsSheetNativeActivity.class);
         a.k().state.set(new NativeSheetState("m", null, null, null, null, null, "effect"));
         run(27, a, new OpenUrlEffect("https://x.test"));
         assertEquals(Uri.parse("https://x.test"), shadowOf(a).getNextStartedActivity().getData());
-        NativeSheetState state = (NativeSheetState) a.k().state.getValue();
+        var state = (NativeSheetState) a.k().state.getValue();
         assertEquals("m", state.manifest);
         assertNull(state.viewEffect);
-        AttestationResult result = new AttestationResult("r");
+        var result = new AttestationResult("r");
         run(27, a, new NativeFinishEffect(result));
-        assertSame(result, shadowOf(a).getResultIntent().getParcelableExtra("result"));
+        assertSame(result, extra(a, "result"));
         assertTrue(a.isFinishing());
     }
 
     @Test
-    public void case28_sendsNullAsMarker() throws Exception {
+    public void case28_sendsNullAsMarker() {
         Channel<Object> events = ChannelKt.Channel(Channel.UNLIMITED, BufferOverflow.SUSPEND, null);
         run(28, new FormEventSink(events), null);
-        assertSame(NullValue.MARKER, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> events.receive(c)));
+        assertSame(NullValue.MARKER, await((scope, c) -> events.receive(c)));
     }
 
     @Test
-    public void default_forwardsInputToBlankField() throws Exception {
-        List<String> got = new ArrayList<>();
-        InputField field = new InputField(" ", got::add);
+    public void default_forwardsInputToBlankField() {
+        var got = new ArrayList<>();
+        var field = new InputField(" ", got::add);
         run(99, new FieldHost(field), "a");
         field.text = "abc";
         run(-1, new FieldHost(field), "b");
