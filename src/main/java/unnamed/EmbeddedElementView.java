@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class EmbeddedElementView {
-    public final com.reactnativestripesdk.StripeSdkModule module;
+import com.reactnativestripesdk.StripeSdkModule;
 
-    public EmbeddedElementView(com.reactnativestripesdk.StripeSdkModule module) {
+public final class EmbeddedElementView {
+    public final StripeSdkModule module;
+
+    public EmbeddedElementView(StripeSdkModule module) {
         this.module = module;
     }
 
-    public com.reactnativestripesdk.StripeSdkModule module() {
+    public StripeSdkModule module() {
         return module;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class FormEventSink {
-    public final kotlinx.coroutines.channels.Channel<Object> events;
+import kotlinx.coroutines.channels.Channel;
 
-    public FormEventSink(kotlinx.coroutines.channels.Channel<Object> events) {
+public final class FormEventSink {
+    public final Channel<Object> events;
+
+    public FormEventSink(Channel<Object> events) {
         this.events = events;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public final class InteractionList extends java.util.ArrayList<Object> {
+import java.util.ArrayList;
+
+public final class InteractionList extends ArrayList<Object> {
 }

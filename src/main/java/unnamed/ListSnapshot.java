@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ListSnapshot {
-    public final java.util.List<Object> selected;
-    public final java.util.List<Object> entries;
+import java.util.List;
 
-    public ListSnapshot(java.util.List<Object> selected, java.util.List<Object> entries) {
+public final class ListSnapshot {
+    public final List<Object> selected;
+    public final List<Object> entries;
+
+    public ListSnapshot(List<Object> selected, List<Object> entries) {
         this.selected = selected;
         this.entries = entries;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class LiteFinishEffect extends LiteViewEffect {
-    public final android.os.Parcelable result;
+import android.os.Parcelable;
 
-    public LiteFinishEffect(android.os.Parcelable result) {
+public final class LiteFinishEffect extends LiteViewEffect {
+    public final Parcelable result;
+
+    public LiteFinishEffect(Parcelable result) {
         this.result = result;
     }
 }

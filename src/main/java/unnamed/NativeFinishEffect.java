@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class NativeFinishEffect extends NativeViewEffect {
-    public final android.os.Parcelable result;
+import android.os.Parcelable;
 
-    public NativeFinishEffect(android.os.Parcelable result) {
+public final class NativeFinishEffect extends NativeViewEffect {
+    public final Parcelable result;
+
+    public NativeFinishEffect(Parcelable result) {
         this.result = result;
     }
 }
