@@ -36,7 +36,7 @@ public final class CallbackDispatcher implements ValueCollector {
     }
 
     /**
-     * Returns Unit when the value is handled. Returns null only after Failures.unexpectedBranch
+     * Returns Unit when the value is handled. Returns null only after Unreachable.noBranchMatched
      * reports a result subtype that no branch knows. Case 19 may return the coroutine suspension
      * marker instead.
      */

@@ -113,7 +113,7 @@ public final class DispatchingFunction implements Function1 {
                     // Negative and infinite intervals are rejected before the lock is taken, so
                     // requestedParameters never holds one. Zero is accepted.
                     if (DurationValue.compare(interval, 0L) < 0 || DurationValue.sameAs(interval, DurationValue.INFINITE)) {
-                        throw new ModuleException(Texts.concat("Location update interval must be finite and non-negative, but received ", DurationValue.format(interval), ". Pass a number of seconds greater than or equal to 0."), null);
+                        throw new ModuleException(FormatHelper.wrapValue("Location update interval must be finite and non-negative, but received ", DurationValue.format(interval), ". Pass a number of seconds greater than or equal to 0."), null);
                     }
                     WatchState watchState = positionWatchHandle.X;
                     synchronized (watchState) {

@@ -14,7 +14,7 @@ public abstract class PaddingUtils {
         if (padBit <= length) {
             return length - padBit;
         }
-        Failures.fail(StringFormats.formatTwoInts("PROTOCOL_ERROR padding ", padBit, length, " > remaining length "));
+        Checks.throwIllegalState(StringFormats.formatTwoInts("PROTOCOL_ERROR padding ", padBit, length, " > remaining length "));
         return 0;
     }
 }

@@ -106,7 +106,7 @@ public class PaymentIntentBridge implements VectorAnimation, BundleReceiver, Com
             }
             return Unit.INSTANCE;
         }
-        StateChecks.fail("call to 'resume' before 'invoke' with coroutine");
+        Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine");
         return null;
     }
 
@@ -209,7 +209,7 @@ public class PaymentIntentBridge implements VectorAnimation, BundleReceiver, Com
         }
         // Any other unbalanced type is rejected with IllegalArgumentException.
         String s = String.valueOf(piece.getClass());
-        IllegalArguments.raise(StringJoins.append(new StringBuilder(s.length() + 49), "Has a new type of ByteString been created? Found ", s));
+        IllegalArguments.raise(FormatHelper.finishBuilder(new StringBuilder(s.length() + 49), "Has a new type of ByteString been created? Found ", s));
     }
 
     public FoundKotlinClass findKotlinClass(String className) {
@@ -327,7 +327,7 @@ public class PaymentIntentBridge implements VectorAnimation, BundleReceiver, Com
      */
     public Object runAndWatch(ChannelKey key, ValueBlock block) {
         if (this.delegate == null) {
-            StateChecks.fail("Called runAndWatch on a manager that has been disposed of");
+            Checks.throwIllegalState("Called runAndWatch on a manager that has been disposed of");
         }
         SubscriptionManager manager = (SubscriptionManager) this.delegate;
         if (manager instanceof SingleChannelManager) {
@@ -338,7 +338,7 @@ public class PaymentIntentBridge implements VectorAnimation, BundleReceiver, Com
                 MultiChannelManager multi = new MultiChannelManager();
                 SubscriptionChannel current = single.channel;
                 if (current == null) {
-                    StateChecks.fail("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
+                    Checks.throwIllegalState("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
                 }
                 HashedSet scopes = single.scopes;
                 ArrayList entries = multi.entries;

@@ -5,7 +5,7 @@ import java.nio.ByteBuffer;
 
 /**
  * Collects writes in a SegmentBuffer and passes them on to the wrapped sink. After close, every
- * write-side call goes through StateChecks.fail instead.
+ * write-side call goes through Checks.throwIllegalState instead.
  */
 public final class RealBufferedSink implements BufferedSink {
     public final DataSink sink;
@@ -64,7 +64,7 @@ public final class RealBufferedSink implements BufferedSink {
     public void write(SegmentBuffer source, long j) {
         source.getClass();
         if (!(!this.closed)) {
-            StateChecks.fail("closed");
+            Checks.throwIllegalState("closed");
             return;
         }
         this.buffer.write(source, j);
@@ -76,7 +76,7 @@ public final class RealBufferedSink implements BufferedSink {
     @Override
     public void flush() {
         if (!(!this.closed)) {
-            StateChecks.fail("closed");
+            Checks.throwIllegalState("closed");
             return;
         }
         SegmentBuffer segmentBuffer = this.buffer;
@@ -93,7 +93,7 @@ public final class RealBufferedSink implements BufferedSink {
     public BufferedSink write(ByteSequence bytes) {
         bytes.getClass();
         if (!(!this.closed)) {
-            StateChecks.fail("closed");
+            Checks.throwIllegalState("closed");
             return null;
         }
         this.buffer.write(bytes);
@@ -121,7 +121,7 @@ public final class RealBufferedSink implements BufferedSink {
     public BufferedSink write(byte[] bArr) {
         bArr.getClass();
         if (!(!this.closed)) {
-            StateChecks.fail("closed");
+            Checks.throwIllegalState("closed");
             return null;
         }
         this.buffer.write(bArr, 0, bArr.length);
@@ -132,7 +132,7 @@ public final class RealBufferedSink implements BufferedSink {
     @Override
     public BufferedSink writeByte(int i) {
         if (!(!this.closed)) {
-            StateChecks.fail("closed");
+            Checks.throwIllegalState("closed");
             return null;
         }
         this.buffer.writeByte(i);
@@ -143,7 +143,7 @@ public final class RealBufferedSink implements BufferedSink {
     @Override
     public BufferedSink writeHexLong(long j) {
         if (!(!this.closed)) {
-            StateChecks.fail("closed");
+            Checks.throwIllegalState("closed");
             return null;
         }
         this.buffer.writeHexadecimalUnsignedLong(j);
@@ -154,7 +154,7 @@ public final class RealBufferedSink implements BufferedSink {
     @Override
     public BufferedSink writeDecimalLong(long j) {
         if (!(!this.closed)) {
-            StateChecks.fail("closed");
+            Checks.throwIllegalState("closed");
             return null;
         }
         this.buffer.writeDecimalLong(j);
@@ -166,7 +166,7 @@ public final class RealBufferedSink implements BufferedSink {
     public BufferedSink writeUtf8(String str) {
         str.getClass();
         if (!(!this.closed)) {
-            StateChecks.fail("closed");
+            Checks.throwIllegalState("closed");
             return null;
         }
         this.buffer.writeUtf8(str);
@@ -182,7 +182,7 @@ public final class RealBufferedSink implements BufferedSink {
     @Override
     public BufferedSink emit() {
         if (!(!this.closed)) {
-            StateChecks.fail("closed");
+            Checks.throwIllegalState("closed");
             return null;
         }
         SegmentBuffer segmentBuffer = this.buffer;
@@ -199,7 +199,7 @@ public final class RealBufferedSink implements BufferedSink {
     public int write(ByteBuffer byteBuffer) {
         byteBuffer.getClass();
         if (!(!this.closed)) {
-            StateChecks.fail("closed");
+            Checks.throwIllegalState("closed");
             return 0;
         }
         int write = this.buffer.write(byteBuffer);
@@ -210,7 +210,7 @@ public final class RealBufferedSink implements BufferedSink {
     @Override
     public BufferedSink writeShort(int i) {
         if (!(!this.closed)) {
-            StateChecks.fail("closed");
+            Checks.throwIllegalState("closed");
             return null;
         }
         this.buffer.writeShort(i);
@@ -222,7 +222,7 @@ public final class RealBufferedSink implements BufferedSink {
     public BufferedSink write(byte[] bArr, int i, int i2) {
         bArr.getClass();
         if (!(!this.closed)) {
-            StateChecks.fail("closed");
+            Checks.throwIllegalState("closed");
             return null;
         }
         this.buffer.write(bArr, i, i2);
@@ -238,7 +238,7 @@ public final class RealBufferedSink implements BufferedSink {
     @Override
     public BufferedSink emitCompleteSegments() {
         if (!(!this.closed)) {
-            StateChecks.fail("closed");
+            Checks.throwIllegalState("closed");
             return null;
         }
         SegmentBuffer segmentBuffer = this.buffer;
@@ -257,7 +257,7 @@ public final class RealBufferedSink implements BufferedSink {
     @Override
     public BufferedSink writeInt(int i) {
         if (!(!this.closed)) {
-            StateChecks.fail("closed");
+            Checks.throwIllegalState("closed");
             return null;
         }
         this.buffer.writeInt(i);

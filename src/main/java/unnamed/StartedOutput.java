@@ -31,7 +31,7 @@ public final class StartedOutput {
         if (completedFlag.trySet()) {
             this.outputListener.onOutput(output);
         } else {
-            Diagnostics.report(StringBuilderOps.finish(new StringBuilder("Output ").append(this.cameraOutputSequence).append(" at ").append((Object) FrameNumbers.format(this.cameraFrameNumber)).append(" for "), requestNumber, " was completed multiple times!"));
+            Diagnostics.report(FormatHelper.finishBuilder(new StringBuilder("Output ").append(this.cameraOutputSequence).append(" at ").append((Object) FrameNumbers.format(this.cameraFrameNumber)).append(" for "), requestNumber, " was completed multiple times!"));
         }
     }
 

@@ -351,7 +351,7 @@ public final class SuspendLambdaTask
                 ResultChecks.throwOnFailure(object);
                 EntryResult receiver = (EntryResult) this.receiver;
                 // The cast above already fixes the type, so this check fails only for a null
-                // receiver, which reaches Unreachable.fail. Cases 8, 20, 24 and 27 follow the same
+                // receiver, which reaches Unreachable.noBranchMatched. Cases 8, 20, 24 and 27 follow the same
                 // pattern.
                 if (receiver instanceof EntryResult) {
                     ((ResultSink) this.firstArg).send(receiver.payload);
@@ -364,7 +364,7 @@ public final class SuspendLambdaTask
                     } while (!stateCell.compareAndSet(object, EntryState.copy((EntryState) object, null, null, null, null, null, 31)));
                     return Unit.INSTANCE;
                 }
-                Unreachable.fail();
+                Unreachable.noBranchMatched();
                 return null;
             }
             case 1: {
@@ -529,7 +529,7 @@ public final class SuspendLambdaTask
                     } while (!stateCell.compareAndSet(object, PickerState.copy((PickerState) object, null, null, null, 7)));
                     return Unit.INSTANCE;
                 }
-                Unreachable.fail();
+                Unreachable.noBranchMatched();
                 return null;
             }
             case 9: {
@@ -558,7 +558,7 @@ public final class SuspendLambdaTask
                 // becomes "%ann%", and the search uses 0 and 9999 in place of the query's offset
                 // and page size.
                 promise.resolve(ContactSerializer.serialize((name != null && !StringChecks.isBlank(name))
-                        ? contactHelper.query(0, 9999, new String[]{Texts.concat("%", name, "%")}, "display_name", query.getFields(), query.getSort())
+                        ? contactHelper.query(0, 9999, new String[]{FormatHelper.wrapValue("%", name, "%")}, "display_name", query.getFields(), query.getSort())
                         : contactHelper.query(query.getPageOffset(), query.getPageSize(), null, null, query.getFields(), query.getSort()), query.getFields()));
                 return Unit.INSTANCE;
             }
@@ -796,7 +796,7 @@ public final class SuspendLambdaTask
                     } while (!stateCell.compareAndSet(object, FormState.copy((FormState) object, null, null, null, 3)));
                     return Unit.INSTANCE;
                 }
-                Unreachable.fail();
+                Unreachable.noBranchMatched();
                 return null;
             }
             case 21: {
@@ -842,7 +842,7 @@ public final class SuspendLambdaTask
                     } while (!stateCell.compareAndSet(object, SignupState.copy((SignupState) object, null, null, null, 3)));
                     return Unit.INSTANCE;
                 }
-                Unreachable.fail();
+                Unreachable.noBranchMatched();
                 return null;
             }
             case 25: {
@@ -874,7 +874,7 @@ public final class SuspendLambdaTask
                     } while (!stateCell.compareAndSet(object, VerifyState.copy((VerifyState) object, null, null, null, null, null, null, 95)));
                     return Unit.INSTANCE;
                 }
-                Unreachable.fail();
+                Unreachable.noBranchMatched();
                 return null;
             }
             case 28: {

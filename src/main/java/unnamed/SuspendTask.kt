@@ -106,7 +106,7 @@ class SuspendTask(
                     result
                 }
                 else -> {
-                    StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                    Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -115,7 +115,7 @@ class SuspendTask(
         if (value != null) {
             return value
         }
-        StateChecks.fail("Required value was null.")
+        Checks.throwIllegalState("Required value was null.")
         return null
     }
 
@@ -131,7 +131,7 @@ class SuspendTask(
             }
             1 -> ResultChecks.throwOnFailure(result)
             else -> {
-                StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -151,7 +151,7 @@ class SuspendTask(
                 result
             }
             else -> {
-                StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 null
             }
         }
@@ -168,7 +168,7 @@ class SuspendTask(
             }
             1 -> ResultChecks.throwOnFailure(result)
             else -> {
-                StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -191,7 +191,7 @@ class SuspendTask(
                     result
                 }
                 else -> {
-                    StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                    Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -233,7 +233,7 @@ class SuspendTask(
                 // commit writes synchronously, and a false result stops the migration before the
                 // file is deleted or the key list is cleared.
                 if (!editor.commit()) {
-                    StateChecks.fail("Unable to delete migrated keys from SharedPreferences.")
+                    Checks.throwIllegalState("Unable to delete migrated keys from SharedPreferences.")
                     return null
                 }
                 // The backing file is deleted only when no entries remain and a context is
@@ -247,7 +247,7 @@ class SuspendTask(
             }
             1 -> ResultChecks.throwOnFailure(result)
             else -> {
-                StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -267,7 +267,7 @@ class SuspendTask(
                 result
             }
             else -> {
-                StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 null
             }
         }
@@ -299,7 +299,7 @@ class SuspendTask(
                     result
                 }
                 else -> {
-                    StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                    Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -310,7 +310,7 @@ class SuspendTask(
         if (linkAccount != null) {
             return ErrorPayload(linkAccount, manifest.moreAccountsDisabled, manifest.manualEntryAllowed)
         }
-        StateChecks.fail("Required value was null.")
+        Checks.throwIllegalState("Required value was null.")
         return null
     }
 
@@ -338,7 +338,7 @@ class SuspendTask(
                         null
                     }
                 else -> {
-                    StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                    Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -407,7 +407,7 @@ class SuspendTask(
                 result
             }
             else -> {
-                StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 null
             }
         }
@@ -424,7 +424,7 @@ class SuspendTask(
             }
             1 -> ResultChecks.throwOnFailure(result)
             else -> {
-                StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -465,7 +465,7 @@ class SuspendTask(
             }
             1 -> ResultChecks.throwOnFailure(result)
             else -> {
-                StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -488,7 +488,7 @@ class SuspendTask(
                     result
                 }
                 else -> {
-                    StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                    Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -535,7 +535,7 @@ class SuspendTask(
                     result
                 }
                 else -> {
-                    StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                    Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -553,7 +553,7 @@ class SuspendTask(
                 !manifest.cancelRestricted,
             )
         }
-        StateChecks.fail("Required value was null.")
+        Checks.throwIllegalState("Required value was null.")
         return null
     }
 
@@ -574,7 +574,7 @@ class SuspendTask(
                 result
             }
             else -> {
-                StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 null
             }
         }
@@ -608,7 +608,7 @@ class SuspendTask(
                         throw t
                     }
                 else -> {
-                    StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                    Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -657,7 +657,7 @@ class SuspendTask(
                     return result as AuthPayload
                 }
                 else -> {
-                    StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                    Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -690,7 +690,7 @@ class SuspendTask(
                 result
             }
             else -> {
-                StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 null
             }
         }
@@ -715,7 +715,7 @@ class SuspendTask(
                         } else {
                             val consentAcquired = s.selectedItem.value
                             if (consentAcquired == null) {
-                                StateChecks.fail("Required value was null.")
+                                Checks.throwIllegalState("Required value was null.")
                                 return null
                             }
                             val linkConsentAction =
@@ -747,7 +747,7 @@ class SuspendTask(
             }
             1 -> ResultChecks.throwOnFailure(result)
             else -> {
-                StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -766,7 +766,7 @@ class SuspendTask(
             }
             1 -> ResultChecks.throwOnFailure(result)
             else -> {
-                StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -792,7 +792,7 @@ class SuspendTask(
                 return Unit
             }
             else -> {
-                StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -831,7 +831,7 @@ class SuspendTask(
     private fun runCase21(result: Any?): Any? {
         // Any label other than 0 or 1 is reported as a resume before invoke.
         if (label != 0 && label != 1) {
-            StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+            Checks.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         // The debug line is logged only on the first run, so a resume does not log it twice.

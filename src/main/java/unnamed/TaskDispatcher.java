@@ -339,7 +339,7 @@ public final class TaskDispatcher implements Task {
                             List cameraSizesJava = deviceData.sizesFor(34);
                             Iterable cameraSizes = (Iterable) cameraSizesJava;
                             HashSet mapOfFormats =
-                                    new HashSet<>(MapSizing.capacity(IterableSizes.sizeOrDefault(cameraSizes, 12)));
+                                    new HashSet<>(MapSizing.capacity(ListUtils.collectionSizeOrDefault(cameraSizes, 12)));
                             IterableHelpers.toCollection(cameraSizes, mapOfFormats);
 
                             ArrayList filteredProfiles = new ArrayList<>(CodecProfiles.all);

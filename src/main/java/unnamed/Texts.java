@@ -1,10 +1,6 @@
 package unnamed;
 
 public final class Texts {
-    public static String concat(String a, String b, String c) {
-        return a + b + c;
-    }
-
     public static DisplayText resolvable(Object text) {
         return new DisplayText((String) text);
     }

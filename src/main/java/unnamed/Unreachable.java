@@ -6,8 +6,4 @@ public final class Unreachable {
     public static void noBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }
-
-    public static void fail() {
-        throw new NoWhenBranchMatchedException();
-    }
 }
