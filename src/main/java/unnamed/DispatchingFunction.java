@@ -305,7 +305,7 @@ public final class DispatchingFunction implements Function1 {
                     if (identifier != null) {
                         notReserved = Boolean.valueOf(!identifier.equals(SpecialIdentifiers.RESERVED));
                     } else {
-                        NullChecks.reportNull("Argument for @NotNull parameter 'name' of kotlin/reflect/jvm/internal/impl/types/TypeSubstitutor$1.invoke must not be null");
+                        IllegalArguments.raise("Argument for @NotNull parameter 'name' of kotlin/reflect/jvm/internal/impl/types/TypeSubstitutor$1.invoke must not be null");
                     }
                     return notReserved;
             }

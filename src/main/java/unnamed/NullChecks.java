@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class NullChecks {
-    public static void reportNull(String message) {
-        throw new IllegalArgumentException(message);
-    }
-}
