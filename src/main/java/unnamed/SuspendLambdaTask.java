@@ -607,7 +607,7 @@ public final class SuspendLambdaTask
                 EventType message = (EventType) this.firstArg;
                 Map headers = (Map) this.secondArg;
                 // Null headers become an empty map before the event is built.
-                Map map = headers == null ? EmptyMapValue.INSTANCE : headers;
+                Map map = headers == null ? EmptyMapHolder.INSTANCE : headers;
                 UUID sessionId = SessionInfo.SESSION_ID;
                 loginStateRepository.send(paneLayoutCoordinatorFactory.create(message, map, null));
                 return Unit.INSTANCE;

@@ -226,10 +226,10 @@ public final class TaskDispatcher implements Task {
                     }
                 }
                 // No aliases at all gives the shared empty mapping, not the new map.
-                return names.isEmpty() ? EmptyMapping.INSTANCE : names;
+                return names.isEmpty() ? EmptyMapHolder.INSTANCE : names;
             }
 
-            case 12: return new ScopedComponent((ComponentOwner) target, EmptyMapping.INSTANCE, (ComponentConfig)argument);
+            case 12: return new ScopedComponent((ComponentOwner) target, EmptyMapHolder.INSTANCE, (ComponentConfig)argument);
 
             case 13: {
                 Status status = (Status)target;
