@@ -6,11 +6,11 @@ public final class TypeRegistrar implements PairConsumer {
    static {
       // Runs once, when the class is initialized. It registers a SpecSeed(1) wrapped in NestedSpec
       // five times, with nest levels 2 to 5.
-      TypeChains.register(TypeChains.wrap(NestedSpec.class,
-              TypeChains.nest(TypeChains.wrap(NestedSpec.class,
-                      TypeChains.nest(TypeChains.wrap(NestedSpec.class,
-                              TypeChains.nest(TypeChains.wrap(NestedSpec.class,
-                                      TypeChains.nest(TypeChains.wrap(NestedSpec.class, new SpecSeed(1)), 2)), 3)), 4)), 5)));
+      TypeRegistry.register(TypeRegistry.bind(NestedSpec.class,
+              TypeRegistry.wrap(TypeRegistry.bind(NestedSpec.class,
+                      TypeRegistry.wrap(TypeRegistry.bind(NestedSpec.class,
+                              TypeRegistry.wrap(TypeRegistry.bind(NestedSpec.class,
+                                      TypeRegistry.wrap(TypeRegistry.bind(NestedSpec.class, new SpecSeed(1)), 2)), 3)), 4)), 5)));
    }
 
    // Never succeeds: a null value throws a NullPointerException, anything else a ClassCastException.

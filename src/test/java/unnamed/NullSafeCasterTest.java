@@ -10,8 +10,8 @@ public class NullSafeCasterTest {
     @Test
     public void classInit_registersOnce() {
         assertNotNull(NullSafeCaster.INSTANCE);
-        assertEquals(1, TypeRegistry.registered.size());
-        assertSame(RegisteredType.class, ((List) TypeRegistry.registered.get(0)).get(0));
+        // The registry is shared: exactly one entry is rooted at this class.
+        assertEquals(1, TypeRegistry.registered.stream().filter(e -> ((List) e).get(0) == RegisteredType.class).count());
     }
 
     @Test

@@ -10,8 +10,8 @@ public class TypeRegistrarTest {
     @Test
     public void classInit_registersOnce() {
         assertNotNull(TypeRegistrar.INSTANCE);
-        assertEquals(1, TypeChains.registered.size());
-        assertSame(NestedSpec.class, ((List) TypeChains.registered.get(0)).get(0));
+        // The registry is shared: exactly one entry is rooted at this class.
+        assertEquals(1, TypeRegistry.registered.stream().filter(e -> ((List) e).get(0) == NestedSpec.class).count());
     }
 
     @Test
