@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function1;
 // Records the state objects read while a channel is observed.
 public abstract class SubscriptionManager {
     public final HashMap<ChannelKey, Set<Object>> reads = new HashMap<>();
-    public ChannelKey observing;
 
     public Function1 readObserverFor(ChannelKey key) {
         Set<Object> seen = reads.computeIfAbsent(key, k -> new HashSet<>());
@@ -21,10 +20,8 @@ public abstract class SubscriptionManager {
     }
 
     public void beginObserving(ChannelKey key) {
-        observing = key;
     }
 
     public void finishObserving() {
-        observing = null;
     }
 }
