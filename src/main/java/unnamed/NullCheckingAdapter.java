@@ -6,7 +6,7 @@ public final class NullCheckingAdapter implements ValueWriter {
     static {
         Class<SchemaNode> nodeClass = SchemaNode.class;
         // This registration runs once, when the class is initialised.
-        Schemas.register(Schemas.bind(SchemaNode.class, Schemas.repeated(Schemas.bind(nodeClass, new SchemaOption(1)), 2)));
+        TypeRegistry.register(TypeRegistry.bind(SchemaNode.class, TypeRegistry.wrap(TypeRegistry.bind(nodeClass, new SchemaOption(1)), 2)));
     }
 
     @Override

@@ -10,8 +10,8 @@ public class NullCheckingAdapterTest {
     @Test
     public void classInit_registersOnce() {
         assertNotNull(NullCheckingAdapter.INSTANCE);
-        assertEquals(1, Schemas.registered.size());
-        assertSame(SchemaNode.class, ((List) Schemas.registered.get(0)).get(0));
+        // The registry is shared: exactly one entry is rooted at this class.
+        assertEquals(1, TypeRegistry.registered.stream().filter(e -> ((List) e).get(0) == SchemaNode.class).count());
     }
 
     @Test
