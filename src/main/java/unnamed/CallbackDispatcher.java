@@ -170,7 +170,7 @@ public final class CallbackDispatcher implements ValueCollector {
                 int unused = PassiveChallengeActivity.F0;
                 pairs[0] = new Pair<>("com.stripe.android.challenge.PassiveChallengeActivityContract.extra_result",
                         result3);
-                Bundle bundle = BundleUtils.bundleOf(pairs);
+                Bundle bundle = Bundles.bundleOf(pairs);
                 // setResult must come before finish() for the result to reach the caller. The
                 // extra key and result code are what the caller reads back.
                 activity2.setResult(4638, new Intent().putExtras(bundle));
@@ -184,7 +184,7 @@ public final class CallbackDispatcher implements ValueCollector {
                 int unused = PassiveChallengeWarmerActivity.F0;
                 pairs[0] = new Pair<>("com.stripe.android.challenge.warmer.activity.PassiveChallengeWarmerContract.extra_result",
                         result4);
-                Bundle bundle = BundleUtils.bundleOf(pairs);
+                Bundle bundle = Bundles.bundleOf(pairs);
                 // Same pattern as the passive challenge branch, with its own key and result code.
                 activity3.setResult(4639, new Intent().putExtras(bundle));
                 activity3.finish();
