@@ -230,7 +230,7 @@ public final class DispatchingFunction implements Function1 {
                                         }
                                         limitedActions = firstActions;
                                     } else {
-                                        limitedActions = ArrayOps.toList(actionArr);
+                                        limitedActions = ListUtils.listOf(actionArr);
                                     }
                                     ArrayList arrayList4 = new ArrayList(ListUtils.collectionSizeOrDefault(limitedActions, 10));
                                     Iterator it3 = limitedActions.iterator();
