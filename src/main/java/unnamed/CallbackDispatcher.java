@@ -280,7 +280,7 @@ public final class CallbackDispatcher implements ValueCollector {
             case 17: {
                 TimerState payload;
                 TimerState prev2;
-                long duration = ((DurationBox) value).rawValue;
+                long duration = ((DurationValue) value).rawValue;
                 AtomicStateFlow flow3 = ((TimerViewModel) this.target).stateFlow;
                 do {
                     prev2 = (TimerState) flow3.getValue();

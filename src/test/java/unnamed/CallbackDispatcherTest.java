@@ -219,7 +219,7 @@ public class CallbackDispatcherTest {
     @Test
     public void case17_setsDurationOnly() {
         TimerViewModel vm = new TimerViewModel(new AtomicStateFlow(new TimerState(0, "label", true)));
-        emit(17, vm, new DurationBox(5000));
+        emit(17, vm, new DurationValue(5000));
         TimerState s = (TimerState) vm.stateFlow.getValue();
         assertEquals(5000, s.duration);
         assertEquals("label", s.label);

@@ -1,9 +1,0 @@
-package unnamed;
-
-public final class DurationBox {
-    public final long rawValue;
-
-    public DurationBox(long rawValue) {
-        this.rawValue = rawValue;
-    }
-}
