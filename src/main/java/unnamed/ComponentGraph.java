@@ -13,6 +13,6 @@ public final class ComponentGraph {
     public Provider uiStateStoreProvider;
     public Object loggingModule;
     public Object workContextModule;
-    public SupplierAdapter keySupplier;
+    public ValueSupplier keySupplier;
     public FlowCallbacks flowCallbacks;
 }

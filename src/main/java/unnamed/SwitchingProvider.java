@@ -53,7 +53,7 @@ public final class SwitchingProvider implements DependencyFactory {
                      DeferredValue deferred = new DeferredValue(1, configSource);
                      Context applicationContext = context.getApplicationContext();
                      CachedValue cached = CachedValue.of(new ValueSupplier(deferred, 1));
-                     SupplierAdapter adapter = new SupplierAdapter(cached, 13);
+                     ValueSupplier adapter = new ValueSupplier(cached, 13);
                      AppLogger logger = LoggerDefaults.NOOP;
                      DispatcherBase defaultDispatcher = DispatcherDefaults.DEFAULT;
                      IoContext ioContext = IoContext.INSTANCE;
