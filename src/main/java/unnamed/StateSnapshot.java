@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-// A snapshot scope: while entered on a thread, the state reads made there go to its read observer.
+// A snapshot scope: entered on a thread, it holds the read observer for that thread; no state class here reports reads to it yet.
 public final class StateSnapshot {
     public final StateSnapshot parent;
     public final Function1 readObserver;
