@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 public final class AttestationResult extends ParcelableBase {
+    public static final Parcelable.Creator<AttestationResult> CREATOR = new IndexedCreator(0);
     public final String token;
 
     public AttestationResult(String token) {

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 public final class BankAccountResultExtra extends ParcelableBase {
+    public static final Parcelable.Creator<BankAccountResultExtra> CREATOR = new IndexedCreator(1);
     public final Object result;
 
     public BankAccountResultExtra(Object result) {

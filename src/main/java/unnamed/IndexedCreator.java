@@ -12,11 +12,25 @@ public final class IndexedCreator implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel parcel) {
-        return new CustomerSource(new SourceInfo(parcel));
+        switch (kind) {
+            case 0:
+                return new AttestationResult(parcel.readString());
+            case 1:
+                return new BankAccountResultExtra(parcel.readValue(BankAccountResultExtra.class.getClassLoader()));
+            default:
+                return new CustomerSource(new SourceInfo(parcel));
+        }
     }
 
     @Override
     public Object[] newArray(int size) {
-        return new CustomerSource[size];
+        switch (kind) {
+            case 0:
+                return new AttestationResult[size];
+            case 1:
+                return new BankAccountResultExtra[size];
+            default:
+                return new CustomerSource[size];
+        }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PaymentMethodInfo {
+import java.io.Serializable;
+
+public final class PaymentMethodInfo implements Serializable {
     public final PaymentMethodKind type;
 
     public PaymentMethodInfo(PaymentMethodKind type) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SourceTypeData {
+import java.io.Serializable;
+
+public final class SourceTypeData implements Serializable {
     public final PaymentMethodInfo paymentMethod;
 
     public SourceTypeData(PaymentMethodInfo paymentMethod) {

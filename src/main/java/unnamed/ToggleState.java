@@ -7,10 +7,10 @@ public final class ToggleState {
         this.value = value;
     }
 
-    // mask bit 0 keeps the owner, bit 1 the value.
+    // The mask marks only properties the caller leaves out; owner and value are both passed.
     public static ToggleState copyWith(ToggleState old, Object owner, Boolean value, int mask) {
         ToggleState copy = new ToggleState();
-        copy.set(owner, (mask & 2) != 0 ? old.value : value);
+        copy.set(owner, value);
         return copy;
     }
 }

@@ -65,7 +65,10 @@ public class ContinuationRunnerTest {
     }
 
     private static Object extra(Activity a, String key) {
-        return shadowOf(a).getResultIntent().getParcelableExtra(key);
+        var p = android.os.Parcel.obtain();
+        shadowOf(a).getResultIntent().writeToParcel(p, 0);
+        p.setDataPosition(0);
+        return Intent.CREATOR.createFromParcel(p).getParcelableExtra(key);
     }
 
     private static PaymentMetadata metadata(LinkState link) {
@@ -83,10 +86,9 @@ public class ContinuationRunnerTest {
     @Test
     public void case1_finishesAttestation() {
         var a = activity(AttestationActivity.class);
-        var result = new AttestationResult("t");
-        run(1, a, result);
+        run(1, a, new AttestationResult("t"));
         assertEquals(4851, shadowOf(a).getResultCode());
-        assertSame(result, extra(a, "com.stripe.android.attestation.AttestationActivityContract.extra_result"));
+        assertEquals("t", ((AttestationResult) extra(a, "com.stripe.android.attestation.AttestationActivityContract.extra_result")).token);
         assertTrue(a.isFinishing());
     }
 
@@ -188,13 +190,14 @@ public class ContinuationRunnerTest {
     }
 
     @Test
-    public void case14_copyKeepsMaskedFields() {
+    public void case14_togglesValue() {
         var old = new ToggleState();
         old.set(null, true);
         var holder = new ToggleStateHolder(new AtomicStateFlow(old));
         run(14, holder, true);
-        var now = (ToggleState) holder.state.getValue();
-        assertTrue(now != old && now.value);
+        assertFalse(((ToggleState) holder.state.getValue()).value);
+        run(14, holder, false);
+        assertTrue(((ToggleState) holder.state.getValue()).value);
     }
 
     @Test
@@ -337,9 +340,8 @@ public class ContinuationRunnerTest {
         shadowOf((android.app.Application) app).checkActivities(true);
         run(26, a, new OpenExternalUrlEffect("https://x.test/c"));
         assertTrue(a.isFinishing());
-        var result = new AttestationResult("r");
-        run(26, a, new LiteFinishEffect(result));
-        assertSame(result, extra(a, "com.stripe.android.financialconnections.ConnectionsSheetContract.extra_result"));
+        run(26, a, new LiteFinishEffect(new AttestationResult("r")));
+        assertEquals("r", ((AttestationResult) extra(a, "com.stripe.android.financialconnections.ConnectionsSheetContract.extra_result")).token);
     }
 
     @Test
@@ -351,9 +353,8 @@ public class ContinuationRunnerTest {
         var state = (NativeSheetState) a.k().state.getValue();
         assertEquals("m", state.manifest);
         assertNull(state.viewEffect);
-        var result = new AttestationResult("r");
-        run(27, a, new NativeFinishEffect(result));
-        assertSame(result, extra(a, "result"));
+        run(27, a, new NativeFinishEffect(new AttestationResult("r")));
+        assertEquals("r", ((AttestationResult) extra(a, "result")).token);
         assertTrue(a.isFinishing());
     }
 

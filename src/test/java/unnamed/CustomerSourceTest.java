@@ -31,8 +31,10 @@ public class CustomerSourceTest {
         CustomerSource s = new CustomerSource(new SourceInfo("card"));
         Parcel p = Parcel.obtain();
         s.writeToParcel(p, 0);
+        new CustomerSource(new SourceInfo(new SourceTypeData(new PaymentMethodInfo(PaymentMethodKind.SepaDebit)))).writeToParcel(p, 0);
         p.setDataPosition(0);
         assertEquals(s, CustomerSource.CREATOR.createFromParcel(p));
+        assertEquals(PaymentMethodKind.SepaDebit, CustomerSource.CREATOR.createFromParcel(p).getPaymentMethod().type);
         assertEquals(2, CustomerSource.CREATOR.newArray(2).length);
     }
 }
