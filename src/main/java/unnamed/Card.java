@@ -36,8 +36,8 @@ public final class Card implements SourceDetails {
 
    @Override
    public final int hashCode() {
-      // Every field is dereferenced, so hashing needs all three non-null.
-      return (this.brand.hashCode() * 31 + this.funding.hashCode()) * 31 + this.last4.hashCode();
+      // brand and funding must be non-null; a null last4 hashes to 0, as equals allows it.
+      return (this.brand.hashCode() * 31 + this.funding.hashCode()) * 31 + Objects.hashCode(this.last4);
    }
 
    @Override

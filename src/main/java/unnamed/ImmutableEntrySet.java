@@ -6,11 +6,12 @@ import java.util.Map;
 public final class ImmutableEntrySet extends ImmutableSet {
     public final transient Object[] entries;
     public final transient ReadOnlyMap map;
-    public final transient int size = 1;
+    public final transient int size;
 
     public ImmutableEntrySet(ReadOnlyMap map, Object[] entries) {
         this.map = map;
         this.entries = entries;
+        this.size = entries.length;
     }
 
     @Override

@@ -33,5 +33,6 @@ public class ImmutableEntrySetTest {
     @Test
     public void size() {
         assertEquals(1, set.size());
+        assertEquals(2, new ImmutableEntrySet(Map.of()::get, new Object[] {entry, entry}).size());
     }
 }

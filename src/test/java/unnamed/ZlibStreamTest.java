@@ -28,6 +28,9 @@ public class ZlibStreamTest {
         byte[] out = new byte[100];
         assertArrayEquals(TEXT, Arrays.copyOf(out, inflater.inflate(out)));
         assertTrue(((DeflatingSink) deflate.stream).closed);
+        ZlibStream other = new ZlibStream(2, true);
+        other.close();
+        assertTrue(((DeflatingSink) other.stream).closed);
     }
 
     @Test
