@@ -3,7 +3,7 @@ package unnamed;
 public final class Keyframe {
     public final float value;
     public final int time;
-    public qsa b;
+    public KeyframeEasing easing;
 
     public Keyframe(float value, int time) {
         this.value = value;

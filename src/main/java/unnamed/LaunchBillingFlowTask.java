@@ -22,48 +22,48 @@ import java.util.Map;
  * ITEM_ALREADY_OWNED it queries owned purchases instead. On success it schedules a follow-up.
  */
 public final class LaunchBillingFlowTask implements Runnable {
-    public final ArrayList $productDetailsList;
-    public final LinkedHashMap $offerDetailsMap;
-    public final String $productType;
-    public final Activity $currentActivity;
+    public final ArrayList productDetailsList;
+    public final LinkedHashMap offerDetailsMap;
+    public final String productType;
+    public final Activity currentActivity;
 
-    public final BillingClient $billingClient;
-    public final PurchaseCallback $callback;
-    public final LinkedHashMap $allProductDetails;
-    public final PurchaseProps $ownerData;
+    public final BillingClient billingClient;
+    public final PurchaseCallback callback;
+    public final LinkedHashMap allProductDetails;
+    public final PurchaseProps ownerData;
 
-    public final BillingFlowParams $billingFlowParams;
+    public final BillingFlowParams billingFlowParams;
 
-    public final qc1 $thisActivity;
-    public final BillingModule $module;
+    public final PurchaseRequest request;
+    public final BillingModule module;
 
-    public LaunchBillingFlowTask(final qc1 thisActivity, final BillingModule module, final BillingClient billingClient, final PurchaseCallback callback, final LinkedHashMap allProductDetails, final PurchaseProps ownerData, final String productType, final ArrayList productDetailsList, final LinkedHashMap offerDetailsMap, final Activity currentActivity, final BillingFlowParams billingFlowParams) {
+    public LaunchBillingFlowTask(final PurchaseRequest request, final BillingModule module, final BillingClient billingClient, final PurchaseCallback callback, final LinkedHashMap allProductDetails, final PurchaseProps ownerData, final String productType, final ArrayList productDetailsList, final LinkedHashMap offerDetailsMap, final Activity currentActivity, final BillingFlowParams billingFlowParams) {
         super();
-        this.$thisActivity = thisActivity;
-        this.$module = module;
-        this.$billingClient = billingClient;
-        this.$callback = callback;
-        this.$allProductDetails = allProductDetails;
-        this.$ownerData = ownerData;
-        this.$productType = productType;
-        this.$productDetailsList = productDetailsList;
-        this.$offerDetailsMap = offerDetailsMap;
-        this.$currentActivity = currentActivity;
-        this.$billingFlowParams = billingFlowParams;
+        this.request = request;
+        this.module = module;
+        this.billingClient = billingClient;
+        this.callback = callback;
+        this.allProductDetails = allProductDetails;
+        this.ownerData = ownerData;
+        this.productType = productType;
+        this.productDetailsList = productDetailsList;
+        this.offerDetailsMap = offerDetailsMap;
+        this.currentActivity = currentActivity;
+        this.billingFlowParams = billingFlowParams;
     }
 
     @Override
     public final void run() {
-        // Does nothing at all unless s() returns a g89.
-        if (this.$thisActivity.s() instanceof g89) {
+        // Does nothing at all unless getState() returns a NotCompleted.
+        if (this.request.getState() instanceof NotCompleted) {
             // Wall-clock start, stored below as the launch time of the pending purchase.
             final double startTime = System.currentTimeMillis();
-            final BillingModule module = this.$module;
-            final BillingClient billingClient = this.$billingClient;
-            final PurchaseCallback callback = this.$callback;
-            final LinkedHashMap allProductDetails = this.$allProductDetails;
-            final Activity currentActivity = this.$currentActivity;
-            final BillingFlowParams billingFlowParams = this.$billingFlowParams;
+            final BillingModule module = this.module;
+            final BillingClient billingClient = this.billingClient;
+            final PurchaseCallback callback = this.callback;
+            final LinkedHashMap allProductDetails = this.allProductDetails;
+            final Activity currentActivity = this.currentActivity;
+            final BillingFlowParams billingFlowParams = this.billingFlowParams;
             ResultValues launchOutcome;
             // The lock covers both the ownership check and the launch, so no other thread can
             // replace the client or pending purchase in between.
@@ -98,7 +98,7 @@ public final class LaunchBillingFlowTask implements Runnable {
                 final Throwable exceptionOrNull = ResultValues.exceptionOrNull(value);
                 if (exceptionOrNull != null) {
                     final String message = exceptionOrNull.getMessage();
-                    this.$module.finishWithError(this.$billingClient, this.$callback,
+                    this.module.finishWithError(this.billingClient, this.callback,
                             new BillingError(message == null ? "Failed to launch billing flow" : message), true);
                     return;
                 }
@@ -110,13 +110,13 @@ public final class LaunchBillingFlowTask implements Runnable {
                 if (billingResult.getResponseCode() != 0) {
                     if (billingResult.getResponseCode() == 7) {
                         final IapError ownedError = IapErrors.fromResponse(billingResult.getResponseCode(), null, billingResult.getDebugMessage());
-                        OpenIapLog.log(LogLevel.Debug, "ITEM_ALREADY_OWNED received; querying owned purchases for " + this.$ownerData.skus, null, "OpenIapModule");
+                        OpenIapLog.log(LogLevel.Debug, "ITEM_ALREADY_OWNED received; querying owned purchases for " + this.ownerData.skus, null, "OpenIapModule");
                         Map queries;
                         // Only subscriptions get per-product queries. Other product types pass
                         // EmptyMapHolder.INSTANCE.
-                        if (Equality.areEqual(this.$productType, "subs")) {
-                            final Iterable productDetailsList = this.$productDetailsList;
-                            final PurchaseProps ownerData = this.$ownerData;
+                        if (Equality.areEqual(this.productType, "subs")) {
+                            final Iterable productDetailsList = this.productDetailsList;
+                            final PurchaseProps ownerData = this.ownerData;
                             final int capacity = MapSizing.capacity(ListUtils.collectionSizeOrDefault(productDetailsList, 10));
                             // The map capacity is never below 16.
                             queries = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
@@ -149,25 +149,25 @@ public final class LaunchBillingFlowTask implements Runnable {
                         }
                         // The owned-purchase query reports through OwnedPurchasesHandler, which
                         // carries the original ownedError.
-                        final RecoveryScope scope = this.$module.createRecoveryScope(this.$billingClient);
-                        final BillingClient queryClient = this.$billingClient;
-                        final String productType = this.$productType;
-                        final List skus = this.$ownerData.skus;
-                        final OwnedPurchasesHandler handler = new OwnedPurchasesHandler(this.$module, queryClient, this.$callback, scope, ownedError);
+                        final RecoveryScope scope = this.module.createRecoveryScope(this.billingClient);
+                        final BillingClient queryClient = this.billingClient;
+                        final String productType = this.productType;
+                        final List skus = this.ownerData.skus;
+                        final OwnedPurchasesHandler handler = new OwnedPurchasesHandler(this.module, queryClient, this.callback, scope, ownedError);
                         OwnedPurchaseQuery.execute(queryClient, productType, skus, queries, null, 1, 0L, new CaseHandler(3), handler);
                         return;
                     }
                     final int responseCode = billingResult.getResponseCode();
                     IapError error;
                     if (responseCode == 5) {
-                        final SubscriptionReplacement replacement = this.$ownerData.replacement;
+                        final SubscriptionReplacement replacement = this.ownerData.replacement;
                         if (replacement == null) {
                             OpenIapLog.log(LogLevel.Warn, "DEVELOPER_ERROR: Invalid arguments. Check subscription and offer parameters.", null, "OpenIapModule");
                             error = new DeveloperError(billingResult.getDebugMessage());
                         } else {
                             // Play does not say which argument was wrong, so guess from the target plan
-                            final ProductDetails productDetails = (ProductDetails) CollectionsKt.first(this.$productDetailsList);
-                            final ProductDetails.SubscriptionOfferDetails offerDetails = (ProductDetails.SubscriptionOfferDetails) this.$offerDetailsMap.get(productDetails.getProductId());
+                            final ProductDetails productDetails = (ProductDetails) CollectionsKt.first(this.productDetailsList);
+                            final ProductDetails.SubscriptionOfferDetails offerDetails = (ProductDetails.SubscriptionOfferDetails) this.offerDetailsMap.get(productDetails.getProductId());
                             final String debugMessage = billingResult.getDebugMessage();
                             final String productId = productDetails.getProductId();
                             List recurrenceModes;
@@ -241,14 +241,14 @@ public final class LaunchBillingFlowTask implements Runnable {
                     } else {
                         error = IapErrors.fromResponse(billingResult.getResponseCode(), null, billingResult.getDebugMessage());
                     }
-                    this.$module.finishWithError(this.$billingClient, this.$callback, error, true);
+                    this.module.finishWithError(this.billingClient, this.callback, error, true);
                 } else {
                     // Schedule a follow-up for this client in 15 minutes
-                    final BillingModule scheduler = this.$module;
+                    final BillingModule scheduler = this.module;
                     // postAtTime uses the uptime clock, which stops in deep sleep, so the delay
                     // can exceed 15 minutes of wall time. The retryToken tag lets the post be
                     // removed by that token.
-                    final CaseRunnable followUp = new CaseRunnable(2, scheduler, this.$billingClient, this.$callback, false);
+                    final CaseRunnable followUp = new CaseRunnable(2, scheduler, this.billingClient, this.callback, false);
                     ((Handler) scheduler.mainHandler.getValue()).postAtTime(followUp, scheduler.retryToken, SystemClock.uptimeMillis() + 900000L);
                 }
             }

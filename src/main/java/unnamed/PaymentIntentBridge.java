@@ -465,7 +465,7 @@ public class PaymentIntentBridge implements VectorAnimation, BundleReceiver, Com
         int unmatched = -1;
         // Case numbers index the generated switch map, not the enum ordinals. A null status maps
         // to -1 and takes the default branch.
-        switch (status == null ? -1 : PaymentStatusSwitchMap.$SwitchMap$com$stripe$android$model$StripeIntent$Status[status.ordinal()]) {
+        switch (status == null ? -1 : PaymentStatusSwitchMap.STATUS[status.ordinal()]) {
             case 1:
             case 2:
             case 3:
@@ -484,7 +484,7 @@ public class PaymentIntentBridge implements VectorAnimation, BundleReceiver, Com
                 {
                     StripeIntent.NextActionType type = intent.nextActionType();
                     switch (type != null
-                            ? NextActionSwitchMap.$SwitchMap$com$stripe$android$model$StripeIntent$NextActionType[type.ordinal()] : unmatched) {
+                            ? NextActionSwitchMap.NEXT_ACTION_TYPE[type.ordinal()] : unmatched) {
                         case -1:
                         case 8:
                         case 9:

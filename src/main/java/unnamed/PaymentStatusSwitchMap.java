@@ -4,10 +4,10 @@ import com.stripe.android.model.StripeIntent;
 
 // Status to case: 1-4 done or under way, 5 requires action, 6 failed, 7 canceled.
 public final class PaymentStatusSwitchMap {
-    public static final int[] $SwitchMap$com$stripe$android$model$StripeIntent$Status = new int[StripeIntent.Status.values().length];
+    public static final int[] STATUS = new int[StripeIntent.Status.values().length];
 
     static {
-        int[] map = $SwitchMap$com$stripe$android$model$StripeIntent$Status;
+        int[] map = STATUS;
         map[StripeIntent.Status.Succeeded.ordinal()] = 1;
         map[StripeIntent.Status.RequiresCapture.ordinal()] = 2;
         map[StripeIntent.Status.Processing.ordinal()] = 3;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StartCreatingFrame extends bo2 {
+public final class StartCreatingFrame extends ContinuationFrame {
     public int label;
     public Object result;
     public final PaymentIntentBridge owner;

@@ -9,7 +9,7 @@ public interface SuspendContinuation extends Continuation<Object> {
         if (continuation == null || continuation instanceof SuspendContinuation) {
             return (SuspendContinuation) continuation;
         }
-        return new bo2((Continuation<Object>) continuation) {
+        return new ContinuationFrame((Continuation<Object>) continuation) {
             @Override
             public Object invokeSuspend(Object result) {
                 ResultChecks.throwOnFailure(result);

@@ -1,7 +1,7 @@
 package unnamed;
 
 // A suspend lambda: create binds a fresh copy to a completion, invokeSuspend runs its body.
-public abstract class SuspendLambdaBase extends bo2 {
+public abstract class SuspendLambdaBase extends ContinuationFrame {
 
     public SuspendLambdaBase(int arity, SuspendContinuation completion) {
         super(completion);

@@ -55,14 +55,14 @@ public final class SwitchFunction implements Function1 {
                 return stream != null ? StreamMapping.map(source.getSession().config.stream, new SwitchFunction(27)) : StreamMapping.of(null);
             }
             case 24: {
-                final tad linkState = (tad) it;
+                final LinkSessionState linkState = (LinkSessionState) it;
                 // The result is null without state or account. An account with no brand falls back
                 // to LinkBrand.Link.
                 Object linkBrand = null;
                 if (linkState != null) {
-                    final le5 linkAccount = linkState.x;
+                    final ConsumerSession linkAccount = linkState.session;
                     if (linkAccount != null) {
-                        linkBrand = linkAccount.U0;
+                        linkBrand = linkAccount.linkBrand;
                         if (linkBrand == null) {
                             linkBrand = LinkBrand.Link;
                         }
@@ -75,50 +75,50 @@ public final class SwitchFunction implements Function1 {
                 return holder != null ? holder.value : null;
             }
             case 22: {
-                final jbb entry = (jbb) it;
+                final MapBufferEntry entry = (MapBufferEntry) it;
                 final StringBuilder builder = new StringBuilder();
-                int offset = entry.a;
-                final ReadableMapBuffer mapBuffer = entry.b;
-                final ByteBuffer bytes = mapBuffer.x;
+                int offset = entry.bucketOffset;
+                final ReadableMapBuffer mapBuffer = entry.buffer;
+                final ByteBuffer bytes = mapBuffer.buffer;
                 // Renders the entry as "key=value". The key is read as an unsigned short, so
                 // 0xFFFF prints 65535, not -1.
-                builder.append(mapBuffer.x.getShort(offset) & 0xffff);
+                builder.append(mapBuffer.buffer.getShort(offset) & 0xffff);
                 builder.append('=');
-                switch (entry.f().ordinal()) {
+                switch (entry.getType().ordinal()) {
                     case 0: {
-                        entry.a(re8.BOOL);
+                        entry.assertType(MapBufferDataType.BOOL);
                         offset += 4;
                         // A boolean is stored as an int and counts as true only when it equals 1.
-                        builder.append(mapBuffer.x.getInt(offset) == 1);
+                        builder.append(mapBuffer.buffer.getInt(offset) == 1);
                         break;
                     }
                     case 1: {
-                        builder.append(entry.c());
+                        builder.append(entry.getInt());
                         break;
                     }
                     case 2: {
-                        builder.append(entry.b());
+                        builder.append(entry.getDouble());
                         break;
                     }
                     case 3: {
                         builder.append('"');
-                        builder.append(entry.e());
+                        builder.append(entry.getString());
                         builder.append('"');
                         break;
                     }
                     case 4: {
-                        builder.append(entry.d().toString());
+                        builder.append(entry.getMapBuffer().toString());
                         break;
                     }
                     case 5: {
-                        entry.a(re8.LONG);
+                        entry.assertType(MapBufferDataType.LONG);
                         offset += 4;
                         builder.append(bytes.getLong(offset));
                         break;
                     }
                     case 6: {
-                        entry.a(re8.INT_BUFFER);
-                        final int dynamicDataOffset = mapBuffer.e(mapBuffer.X);
+                        entry.assertType(MapBufferDataType.INT_BUFFER);
+                        final int dynamicDataOffset = mapBuffer.bucketOffset(mapBuffer.count);
                         // The word after the key holds an offset into the dynamic data section,
                         // and the next word holds the byte length.
                         final int dataStart = bytes.getInt(offset + 4) + dynamicDataOffset;
@@ -135,8 +135,8 @@ public final class SwitchFunction implements Function1 {
                         break;
                     }
                     case 7: {
-                        entry.a(re8.DOUBLE_BUFFER);
-                        final int dynamicDataOffset = mapBuffer.e(mapBuffer.X);
+                        entry.assertType(MapBufferDataType.DOUBLE_BUFFER);
+                        final int dynamicDataOffset = mapBuffer.bucketOffset(mapBuffer.count);
                         final int dataStart = bytes.getInt(offset + 4) + dynamicDataOffset;
                         offset += 8;
                         // Doubles take 8 bytes each. For example, 24 bytes give 3 values.
@@ -148,9 +148,9 @@ public final class SwitchFunction implements Function1 {
                         break;
                     }
                     case 8: {
-                        entry.a(re8.MAP_BUFFER_LIST);
+                        entry.assertType(MapBufferDataType.MAP_BUFFER_LIST);
                         final ArrayList list = new ArrayList<>();
-                        final int dynamicDataOffset = mapBuffer.e(mapBuffer.X);
+                        final int dynamicDataOffset = mapBuffer.bucketOffset(mapBuffer.count);
                         final int dataStart = bytes.getInt(offset + 4) + dynamicDataOffset;
                         offset += 8;
                         final int length = bytes.getInt(offset);
@@ -161,7 +161,7 @@ public final class SwitchFunction implements Function1 {
                         while (position < length) {
                             final int size = bytes.getInt(dataStart + position);
                             position += 4;
-                            list.add(mapBuffer.a(dataStart + position));
+                            list.add(mapBuffer.nestedMapBuffer(dataStart + position));
                             position += size;
                         }
                         builder.append(list.toString());
@@ -214,23 +214,23 @@ public final class SwitchFunction implements Function1 {
                 return new CopyOnWriteArrayList<>();
             }
             case 10: {
-                final j7c receiver = (j7c) it;
-                receiver.a(e7c.c, msa.c);
+                final SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) it;
+                receiver.set(SemanticsPropertyKey.c, msa.c);
                 return Unit.INSTANCE;
             }
             case 9: {
-                final ee7 this$fadeOut = (ee7) it;
+                final KeyframesConfig fadeOut = (KeyframesConfig) it;
                 // Same as case 8 but shifted later: 0 at 666, then 290 at the end, 1332.
-                this$fadeOut.a = 1332;
-                this$fadeOut.a(0.0f, 666).b = qsa.a;
-                this$fadeOut.a(290.0f, this$fadeOut.a);
+                fadeOut.durationMillis = 1332;
+                fadeOut.at(0.0f, 666).easing = KeyframeEasing.a;
+                fadeOut.at(290.0f, fadeOut.durationMillis);
                 return Unit.INSTANCE;
             }
             case 8: {
-                final ee7 this$fadeIn = (ee7) it;
-                this$fadeIn.a = 1332;
-                this$fadeIn.a(0.0f, 0).b = qsa.a;
-                this$fadeIn.a(290.0f, 666);
+                final KeyframesConfig fadeIn = (KeyframesConfig) it;
+                fadeIn.durationMillis = 1332;
+                fadeIn.at(0.0f, 0).easing = KeyframeEasing.a;
+                fadeIn.at(290.0f, 666);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -266,11 +266,11 @@ public final class SwitchFunction implements Function1 {
                 return NoValue.INSTANCE;
             }
             case 3: {
-                g7c.l((j7c) it, "CompletedIcon");
+                TestTags.setTestTag((SemanticsPropertyReceiver) it, "CompletedIcon");
                 return Unit.INSTANCE;
             }
             case 2: {
-                g7c.l((j7c) it, "CircularProgressIndicator");
+                TestTags.setTestTag((SemanticsPropertyReceiver) it, "CircularProgressIndicator");
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -25,7 +25,7 @@ public class LaunchBillingFlowTaskTest {
     private final BillingClient client = new BillingClient();
     private final BillingModule module = new BillingModule(client);
     private final PurchaseCallback callback = new PurchaseCallback();
-    private final qc1 request = new qc1();
+    private final PurchaseRequest request = new PurchaseRequest();
     private final ProductDetails.SubscriptionOfferDetails offer = new ProductDetails.SubscriptionOfferDetails("offer1", "monthly",
             new ProductDetails.PricingPhases(List.of(new ProductDetails.PricingPhase(1))), null);
     private final ProductDetails gold = new ProductDetails("gold", List.of(offer));
@@ -53,7 +53,7 @@ public class LaunchBillingFlowTaskTest {
         request.state = null;
         runWith(6, null);
         module.billingClient = new BillingClient();
-        request.state = new g89();
+        request.state = new NotCompleted();
         runWith(6, null);
         assertSame(pending, module.pendingPurchase);
         assertNull(callback.error);

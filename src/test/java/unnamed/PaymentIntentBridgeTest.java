@@ -288,7 +288,7 @@ public class PaymentIntentBridgeTest {
     public void awaitValueWaitsForLazyValue() {
         LazyValue lazy = new LazyValue(() -> "v");
         PaymentIntentBridge bridge = of(lazy);
-        bo2 caller = new bo2(null) {
+        ContinuationFrame caller = new ContinuationFrame(null) {
             @Override
             public Object invokeSuspend(Object result) {
                 return result;

@@ -61,13 +61,13 @@ public class SwitchFunctionTest {
 
     @Test
     public void case2_3_10_setSemantics() {
-        j7c receiver = new j7c();
+        SemanticsPropertyReceiver receiver = new SemanticsPropertyReceiver();
         run(2, receiver);
-        assertEquals("CircularProgressIndicator", receiver.properties.get(g7c.TEST_TAG));
+        assertEquals("CircularProgressIndicator", receiver.properties.get(TestTags.TEST_TAG));
         run(3, receiver);
-        assertEquals("CompletedIcon", receiver.properties.get(g7c.TEST_TAG));
+        assertEquals("CompletedIcon", receiver.properties.get(TestTags.TEST_TAG));
         run(10, receiver);
-        assertSame(msa.c, receiver.properties.get(e7c.c));
+        assertSame(msa.c, receiver.properties.get(SemanticsPropertyKey.c));
     }
 
     @Test
@@ -104,22 +104,22 @@ public class SwitchFunctionTest {
 
     @Test
     public void case8_9_setFadeKeyframes() {
-        ee7 in = new ee7();
+        KeyframesConfig in = new KeyframesConfig();
         run(8, in);
-        ee7 out = new ee7();
+        KeyframesConfig out = new KeyframesConfig();
         run(9, out);
-        assertEquals(1332, in.a);
-        assertEquals(1332, out.a);
-        assertKeyframe(in.keyframes.get(0), 0f, 0, qsa.a);
+        assertEquals(1332, in.durationMillis);
+        assertEquals(1332, out.durationMillis);
+        assertKeyframe(in.keyframes.get(0), 0f, 0, KeyframeEasing.a);
         assertKeyframe(in.keyframes.get(1), 290f, 666, null);
-        assertKeyframe(out.keyframes.get(0), 0f, 666, qsa.a);
+        assertKeyframe(out.keyframes.get(0), 0f, 666, KeyframeEasing.a);
         assertKeyframe(out.keyframes.get(1), 290f, 1332, null);
     }
 
-    private static void assertKeyframe(Keyframe k, float value, int time, qsa easing) {
+    private static void assertKeyframe(Keyframe k, float value, int time, KeyframeEasing easing) {
         assertEquals(value, k.value, 0f);
         assertEquals(time, k.time);
-        assertSame(easing, k.b);
+        assertSame(easing, k.easing);
     }
 
     @Test
@@ -163,35 +163,35 @@ public class SwitchFunctionTest {
         ByteBuffer b = ByteBuffer.allocate(208).order(ByteOrder.LITTLE_ENDIAN);
         int d = 4 + 12 * 9;
         b.putInt(0, 9);
-        bucket(b, 0, 1, re8.BOOL).putInt(8, 1);
-        bucket(b, 1, 0xFFFF, re8.INT).putInt(20, -5);
-        bucket(b, 2, 3, re8.DOUBLE).putDouble(32, 2.5);
-        bucket(b, 3, 4, re8.STRING).putInt(44, 0);
+        bucket(b, 0, 1, MapBufferDataType.BOOL).putInt(8, 1);
+        bucket(b, 1, 0xFFFF, MapBufferDataType.INT).putInt(20, -5);
+        bucket(b, 2, 3, MapBufferDataType.DOUBLE).putDouble(32, 2.5);
+        bucket(b, 3, 4, MapBufferDataType.STRING).putInt(44, 0);
         b.putInt(d, 2).put(d + 4, (byte) 'h').put(d + 5, (byte) 'i');
-        bucket(b, 4, 5, re8.MAP).putInt(56, 8);
-        nested(b.putInt(d + 8, 16), d + 12, 7, re8.INT, 9);
-        bucket(b, 5, 6, re8.LONG).putLong(68, 1L << 40);
-        bucket(b, 6, 7, re8.INT_BUFFER).putInt(80, 28).putInt(84, 12);
+        bucket(b, 4, 5, MapBufferDataType.MAP).putInt(56, 8);
+        nested(b.putInt(d + 8, 16), d + 12, 7, MapBufferDataType.INT, 9);
+        bucket(b, 5, 6, MapBufferDataType.LONG).putLong(68, 1L << 40);
+        bucket(b, 6, 7, MapBufferDataType.INT_BUFFER).putInt(80, 28).putInt(84, 12);
         b.putInt(d + 28, 1).putInt(d + 32, 2).putInt(d + 36, 3);
-        bucket(b, 7, 8, re8.DOUBLE_BUFFER).putInt(92, 40).putInt(96, 16);
+        bucket(b, 7, 8, MapBufferDataType.DOUBLE_BUFFER).putInt(92, 40).putInt(96, 16);
         b.putDouble(d + 40, 0.5).putDouble(d + 48, 1.5);
-        bucket(b, 8, 9, re8.MAP_BUFFER_LIST).putInt(104, 56).putInt(108, 40);
-        nested(b.putInt(d + 56, 16), d + 60, 7, re8.INT, 9);
-        nested(b.putInt(d + 76, 16), d + 80, 2, re8.BOOL, 2);
+        bucket(b, 8, 9, MapBufferDataType.MAP_BUFFER_LIST).putInt(104, 56).putInt(108, 40);
+        nested(b.putInt(d + 56, 16), d + 60, 7, MapBufferDataType.INT, 9);
+        nested(b.putInt(d + 76, 16), d + 80, 2, MapBufferDataType.BOOL, 2);
         ReadableMapBuffer map = new ReadableMapBuffer(b);
         String[] expected = {"1=true", "65535=-5", "3=2.5", "4=\"hi\"", "5={7=9}", "6=1099511627776",
                 "7=[1, 2, 3]", "8=[0.5, 1.5]", "9=[{7=9}, {2=false}]"};
         for (int i = 0; i < 9; i++) {
-            assertEquals(expected[i], run(22, new jbb(map, map.e(i))).toString());
+            assertEquals(expected[i], run(22, new MapBufferEntry(map, map.bucketOffset(i))).toString());
         }
         assertEquals(0, b.position());
     }
 
-    private static ByteBuffer bucket(ByteBuffer b, int index, int key, re8 type) {
+    private static ByteBuffer bucket(ByteBuffer b, int index, int key, MapBufferDataType type) {
         return b.putShort(4 + 12 * index, (short) key).putShort(6 + 12 * index, (short) type.ordinal());
     }
 
-    private static void nested(ByteBuffer b, int at, int key, re8 type, int value) {
+    private static void nested(ByteBuffer b, int at, int key, MapBufferDataType type, int value) {
         b.putInt(at, 1).putShort(at + 4, (short) key).putShort(at + 6, (short) type.ordinal()).putInt(at + 8, value);
     }
 
@@ -207,9 +207,9 @@ public class SwitchFunctionTest {
 
     @Test
     public void case24_mapsLinkStateToBrand() {
-        assertSame(LinkBrand.Notlink, run(24, new tad(new le5(LinkBrand.Notlink))));
-        assertSame(LinkBrand.Link, run(24, new tad(new le5(null))));
-        assertNull(run(24, new tad(null)));
+        assertSame(LinkBrand.Notlink, run(24, new LinkSessionState(new ConsumerSession(LinkBrand.Notlink))));
+        assertSame(LinkBrand.Link, run(24, new LinkSessionState(new ConsumerSession(null))));
+        assertNull(run(24, new LinkSessionState(null)));
         assertNull(run(24, null));
     }
 

@@ -5,12 +5,12 @@ package com.facebook.react.common.mapbuffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
+import unnamed.MapBufferEntry;
 import unnamed.SwitchFunction;
-import unnamed.jbb;
 
 public final class ReadableMapBuffer {
-    public final ByteBuffer x;
-    public final int X;
+    public final ByteBuffer buffer;
+    public final int count;
     private final int offset;
 
     public ReadableMapBuffer(ByteBuffer buffer) {
@@ -18,25 +18,25 @@ public final class ReadableMapBuffer {
     }
 
     private ReadableMapBuffer(ByteBuffer buffer, int offset) {
-        this.x = buffer;
+        this.buffer = buffer;
         this.offset = offset;
-        this.X = buffer.getInt(offset);
+        this.count = buffer.getInt(offset);
     }
 
-    public int e(int index) {
+    public int bucketOffset(int index) {
         return offset + 4 + index * 12;
     }
 
-    public ReadableMapBuffer a(int position) {
-        return new ReadableMapBuffer(x, position);
+    public ReadableMapBuffer nestedMapBuffer(int position) {
+        return new ReadableMapBuffer(buffer, position);
     }
 
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder("{");
         SwitchFunction entry = new SwitchFunction(22);
-        for (int i = 0; i < X; i++) {
-            builder.append(i == 0 ? "" : ", ").append(entry.invoke(new jbb(this, e(i))));
+        for (int i = 0; i < count; i++) {
+            builder.append(i == 0 ? "" : ", ").append(entry.invoke(new MapBufferEntry(this, bucketOffset(i))));
         }
         return builder.append('}').toString();
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum re8 {
+public enum MapBufferDataType {
     BOOL,
     INT,
     DOUBLE,

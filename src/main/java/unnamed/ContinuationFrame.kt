@@ -6,7 +6,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 // The frame of a suspend function: resuming it runs invokeSuspend (a failure arrives as a
 // WrappedThrowable), and unless that suspends again its outcome resumes the completion.
-abstract class bo2(@JvmField val completion: Continuation<Any?>?) : SuspendContinuation {
+abstract class ContinuationFrame(@JvmField val completion: Continuation<Any?>?) : SuspendContinuation {
 
     abstract fun invokeSuspend(result: Any?): Any?
 
@@ -20,7 +20,7 @@ abstract class bo2(@JvmField val completion: Continuation<Any?>?) : SuspendConti
             val outcome = runCatching { frame.invokeSuspend(value) }
             if (outcome.getOrNull() === CoroutineState.COROUTINE_SUSPENDED) return
             val next = frame.completion
-            if (next !is bo2) {
+            if (next !is ContinuationFrame) {
                 next?.resumeWith(outcome)
                 return
             }

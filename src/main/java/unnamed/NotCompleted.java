@@ -1,5 +1,5 @@
 package unnamed;
 
 // The state of a request that has not completed yet.
-public final class g89 {
+public final class NotCompleted {
 }

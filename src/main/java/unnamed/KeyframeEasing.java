@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class KeyframeEasing {
+    public static final KeyframeEasing a = new KeyframeEasing();
+}

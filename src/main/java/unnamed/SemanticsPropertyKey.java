@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SemanticsPropertyKey {
+    public static final SemanticsPropertyKey c = new SemanticsPropertyKey();
+}

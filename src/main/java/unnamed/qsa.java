@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class qsa {
-    public static final qsa a = new qsa();
-}
