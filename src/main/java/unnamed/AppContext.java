@@ -11,8 +11,7 @@ public final class AppContext {
         this.context = context;
     }
 
-    // The no-backup files folder.
-    public File c() {
+    public File getNoBackupFilesDir() {
         return context.getNoBackupFilesDir();
     }
 }

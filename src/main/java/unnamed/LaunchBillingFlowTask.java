@@ -94,7 +94,7 @@ public final class LaunchBillingFlowTask implements Runnable {
                 }
             }
             if (launchOutcome != null) {
-                final Object value = launchOutcome.x;
+                final Object value = launchOutcome.value;
                 final Throwable exceptionOrNull = ResultValues.exceptionOrNull(value);
                 if (exceptionOrNull != null) {
                     final String message = exceptionOrNull.getMessage();

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.Result;
 
 public final class ResultValues {
-    public final Object x;
+    public final Object value;
 
-    public ResultValues(Object x) {
-        this.x = x;
+    public ResultValues(Object value) {
+        this.value = value;
     }
 
     // The failure an outcome holds (a WrappedThrowable or a Kotlin Result failure), else null.

@@ -486,7 +486,7 @@ public final class SuspendLambdaTask
                 ResultChecks.throwOnFailure(object);
                 ReactApplicationContext context = (ReactApplicationContext) this.receiver;
                 DocumentScan document = ((ScanOutcome) this.firstArg).result;
-                File noBackupFilesDir = ((DocumentScannerModule) this.secondArg).getAppContext().c();
+                File noBackupFilesDir = ((DocumentScannerModule) this.secondArg).getAppContext().getNoBackupFilesDir();
                 // getClass() here only dereferences, so a null document fails with
                 // NullPointerException before any file is copied. The same applies to each page
                 // Uri and the PDF Uri.

@@ -3,13 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.view.View;
 
 import com.facebook.react.common.mapbuffer.ReadableMapBuffer;
 import com.stripe.android.model.LinkBrand;
 
-import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -20,14 +20,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A single Function1 whose behaviour is picked by switchingField. Unlisted values return Unit.
+ * A single Function1 whose behaviour is picked by caseId. Unlisted values return Unit.
  */
 public final class SwitchFunction implements Function1 {
-    public final int switchingField;
+    public final int caseId;
 
     @Override
     public final Object invoke(Object it) {
-        switch (this.switchingField) {
+        switch (this.caseId) {
             default: {
                 return Unit.INSTANCE;
             }
@@ -129,7 +129,7 @@ public final class SwitchFunction implements Function1 {
                         // duplicate() keeps the position of bytes untouched but resets the order
                         // to big-endian, so the order is copied back.
                         final ByteBuffer view = bytes.duplicate().order(bytes.order());
-                        ((Buffer) view).position(dataStart);
+                        view.position(dataStart);
                         view.asIntBuffer().get(values);
                         builder.append(Arrays.toString(values));
                         break;
@@ -142,7 +142,7 @@ public final class SwitchFunction implements Function1 {
                         // Doubles take 8 bytes each. For example, 24 bytes give 3 values.
                         final double[] values = new double[bytes.getInt(offset) / 8];
                         final ByteBuffer view = bytes.duplicate().order(bytes.order());
-                        ((Buffer) view).position(dataStart);
+                        view.position(dataStart);
                         view.asDoubleBuffer().get(values);
                         builder.append(Arrays.toString(values));
                         break;
@@ -235,11 +235,11 @@ public final class SwitchFunction implements Function1 {
             }
             case 7: {
                 final Context context = (Context) it;
-                final List<ResolveInfo> queryIntentActivities = context.getPackageManager().queryIntentActivities(new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain"), 0);
-                final ArrayList accessible = new ArrayList<>(queryIntentActivities.size());
-                final int size = queryIntentActivities.size();
+                final List<ResolveInfo> activities = context.getPackageManager().queryIntentActivities(new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain"), 0);
+                final ArrayList accessible = new ArrayList<>(activities.size());
+                final int size = activities.size();
                 for (int index = 0; index < size; index++) {
-                    final ResolveInfo info = queryIntentActivities.get(index);
+                    final ResolveInfo info = activities.get(index);
                     // Activities of other apps must be exported and their permission, if any, granted
                     if (!context.getPackageName().equals(info.activityInfo.packageName)) {
                         final ActivityInfo activityInfo = info.activityInfo;
@@ -247,8 +247,7 @@ public final class SwitchFunction implements Function1 {
                             continue;
                         }
                         final String permission = activityInfo.permission;
-                        // 0 is PERMISSION_GRANTED.
-                        if (permission != null && context.checkSelfPermission(permission) != 0) {
+                        if (permission != null && context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                             continue;
                         }
                     }
@@ -282,16 +281,16 @@ public final class SwitchFunction implements Function1 {
         }
     }
 
-    public SwitchFunction(final int switchingField) {
+    public SwitchFunction(final int caseId) {
         super();
-        this.switchingField = switchingField;
+        this.caseId = caseId;
     }
 
     /**
      * The second argument is not stored.
      */
-    public SwitchFunction(final int switchingField, final Object capture) {
+    public SwitchFunction(final int caseId, final Object capture) {
         super();
-        this.switchingField = switchingField;
+        this.caseId = caseId;
     }
 }
