@@ -30,28 +30,28 @@ public final class RealBufferedSink implements BufferedSink {
             return;
         }
         // Write out what is buffered, then close the sink; the first failure is rethrown
-        Throwable th = null;
+        Throwable failure = null;
         try {
             SegmentBuffer segmentBuffer = this.buffer;
-            long j = segmentBuffer.size;
-            if (j > 0) {
-                this.sink.write(segmentBuffer, j);
+            long byteCount = segmentBuffer.size;
+            if (byteCount > 0) {
+                this.sink.write(segmentBuffer, byteCount);
             }
-        } catch (Throwable th2) {
-            th = th2;
+        } catch (Throwable writeFailure) {
+            failure = writeFailure;
         }
         try {
             this.sink.close();
-        } catch (Throwable th3) {
-            if (th == null) {
-                th = th3;
+        } catch (Throwable closeFailure) {
+            if (failure == null) {
+                failure = closeFailure;
             }
         }
         // Marked closed even when the final write or the close threw. A second close then returns
         // at once and never retries.
         this.closed = true;
-        if (th != null) {
-            throw sneakyThrow(th);
+        if (failure != null) {
+            throw sneakyThrow(failure);
         }
     }
 
@@ -61,13 +61,13 @@ public final class RealBufferedSink implements BufferedSink {
     }
 
     @Override
-    public void write(SegmentBuffer source, long j) {
+    public void write(SegmentBuffer source, long byteCount) {
         source.getClass();
         if (!(!this.closed)) {
             Checks.throwIllegalState("closed");
             return;
         }
-        this.buffer.write(source, j);
+        this.buffer.write(source, byteCount);
         // Each write ends with emit, which sends only whole segments. A partial tail stays
         // buffered until flush or close.
         emit();
@@ -80,11 +80,11 @@ public final class RealBufferedSink implements BufferedSink {
             return;
         }
         SegmentBuffer segmentBuffer = this.buffer;
-        long j = segmentBuffer.size;
-        if (j > 0) {
+        long byteCount = segmentBuffer.size;
+        if (byteCount > 0) {
             // Buffered bytes are written out before the sink's own flush, so that flush covers
             // them.
-            this.sink.write(segmentBuffer, j);
+            this.sink.write(segmentBuffer, byteCount);
         }
         this.sink.flush();
     }
@@ -104,72 +104,72 @@ public final class RealBufferedSink implements BufferedSink {
     @Override
     public long writeAll(DataSource source) {
         source.getClass();
-        long j = 0;
+        long totalBytesRead = 0;
         while (true) {
             // Pulls at most 8192 bytes per read until -1, and returns the total moved. An empty
             // source returns 0. The closed state is checked only by the emit after each read.
             long read = source.read(this.buffer, 8192L);
             if (read == -1) {
-                return j;
+                return totalBytesRead;
             }
-            j += read;
+            totalBytesRead += read;
             emit();
         }
     }
 
     @Override
-    public BufferedSink write(byte[] bArr) {
-        bArr.getClass();
+    public BufferedSink write(byte[] source) {
+        source.getClass();
         if (!(!this.closed)) {
             Checks.throwIllegalState("closed");
             return null;
         }
-        this.buffer.write(bArr, 0, bArr.length);
+        this.buffer.write(source, 0, source.length);
         emit();
         return this;
     }
 
     @Override
-    public BufferedSink writeByte(int i) {
+    public BufferedSink writeByte(int value) {
         if (!(!this.closed)) {
             Checks.throwIllegalState("closed");
             return null;
         }
-        this.buffer.writeByte(i);
+        this.buffer.writeByte(value);
         emit();
         return this;
     }
 
     @Override
-    public BufferedSink writeHexLong(long j) {
+    public BufferedSink writeHexLong(long value) {
         if (!(!this.closed)) {
             Checks.throwIllegalState("closed");
             return null;
         }
-        this.buffer.writeHexadecimalUnsignedLong(j);
+        this.buffer.writeHexadecimalUnsignedLong(value);
         emit();
         return this;
     }
 
     @Override
-    public BufferedSink writeDecimalLong(long j) {
+    public BufferedSink writeDecimalLong(long value) {
         if (!(!this.closed)) {
             Checks.throwIllegalState("closed");
             return null;
         }
-        this.buffer.writeDecimalLong(j);
+        this.buffer.writeDecimalLong(value);
         emit();
         return this;
     }
 
     @Override
-    public BufferedSink writeUtf8(String str) {
-        str.getClass();
+    public BufferedSink writeUtf8(String string) {
+        string.getClass();
         if (!(!this.closed)) {
             Checks.throwIllegalState("closed");
             return null;
         }
-        this.buffer.writeUtf8(str);
+        this.buffer.writeUtf8(string);
         emit();
         return this;
     }
@@ -188,9 +188,9 @@ public final class RealBufferedSink implements BufferedSink {
         SegmentBuffer segmentBuffer = this.buffer;
         // Only whole segments are written, so a small trailing write is held back rather than sent
         // as a short chunk.
-        long f = segmentBuffer.completeSegmentByteCount();
-        if (f > 0) {
-            this.sink.write(segmentBuffer, f);
+        long byteCount = segmentBuffer.completeSegmentByteCount();
+        if (byteCount > 0) {
+            this.sink.write(segmentBuffer, byteCount);
         }
         return this;
     }
@@ -202,30 +202,30 @@ public final class RealBufferedSink implements BufferedSink {
             Checks.throwIllegalState("closed");
             return 0;
         }
-        int write = this.buffer.write(byteBuffer);
+        int bytesWritten = this.buffer.write(byteBuffer);
         emit();
-        return write;
+        return bytesWritten;
     }
 
     @Override
-    public BufferedSink writeShort(int i) {
+    public BufferedSink writeShort(int value) {
         if (!(!this.closed)) {
             Checks.throwIllegalState("closed");
             return null;
         }
-        this.buffer.writeShort(i);
+        this.buffer.writeShort(value);
         emit();
         return this;
     }
 
     @Override
-    public BufferedSink write(byte[] bArr, int i, int i2) {
-        bArr.getClass();
+    public BufferedSink write(byte[] source, int offset, int byteCount) {
+        source.getClass();
         if (!(!this.closed)) {
             Checks.throwIllegalState("closed");
             return null;
         }
-        this.buffer.write(bArr, i, i2);
+        this.buffer.write(source, offset, byteCount);
         emit();
         return this;
     }
@@ -242,9 +242,9 @@ public final class RealBufferedSink implements BufferedSink {
             return null;
         }
         SegmentBuffer segmentBuffer = this.buffer;
-        long j = segmentBuffer.size;
-        if (j > 0) {
-            this.sink.write(segmentBuffer, j);
+        long byteCount = segmentBuffer.size;
+        if (byteCount > 0) {
+            this.sink.write(segmentBuffer, byteCount);
         }
         return this;
     }
@@ -255,12 +255,12 @@ public final class RealBufferedSink implements BufferedSink {
     }
 
     @Override
-    public BufferedSink writeInt(int i) {
+    public BufferedSink writeInt(int value) {
         if (!(!this.closed)) {
             Checks.throwIllegalState("closed");
             return null;
         }
-        this.buffer.writeInt(i);
+        this.buffer.writeInt(value);
         emit();
         return this;
     }
