@@ -25,21 +25,21 @@ public final class UpdateCardScreenState {
     }
 
     /**
-     * A set bit in i keeps the old field, and a clear bit takes the argument. Billing flow and
-     * button label (bits 2 and 4) are always copied. For example, i = 185 (1|8|16|32|128) replaces
-     * only error.
+     * A set bit in defaultMask keeps the old field, and a clear bit takes the argument. Billing
+     * flow and button label (bits 2 and 4) are always copied. For example, defaultMask = 185
+     * (1|8|16|32|128) replaces only error.
      */
-    public static UpdateCardScreenState copy(UpdateCardScreenState updateCardScreenState, String str, boolean z, CardUpdateParams params, CardBrandChoice brandChoice, DisplayText errorText, boolean z2, int i) {
-        String paymentDetailsId = (i & 1) != 0 ? updateCardScreenState.paymentDetailsId : str;
+    public static UpdateCardScreenState copy(UpdateCardScreenState updateCardScreenState, String paymentDetailsId, boolean isDefault, CardUpdateParams cardUpdateParams, CardBrandChoice preferredCardBrand, DisplayText error, boolean processing, int defaultMask) {
+        String newPaymentDetailsId = (defaultMask & 1) != 0 ? updateCardScreenState.paymentDetailsId : paymentDetailsId;
         BillingDetailsUpdateFlow billingDetailsUpdateFlow = updateCardScreenState.billingDetailsUpdateFlow;
         DisplayText primaryButtonLabel = updateCardScreenState.primaryButtonLabel;
-        boolean z3 = (i & 8) != 0 ? updateCardScreenState.isDefault : z;
-        CardUpdateParams cardUpdateParams = (i & 16) != 0 ? updateCardScreenState.cardUpdateParams : params;
-        CardBrandChoice preferredCardBrand = (i & 32) != 0 ? updateCardScreenState.preferredCardBrand : brandChoice;
-        DisplayText error = (i & 64) != 0 ? updateCardScreenState.error : errorText;
-        boolean processing = (i & 128) != 0 ? updateCardScreenState.processing : z2;
+        boolean newIsDefault = (defaultMask & 8) != 0 ? updateCardScreenState.isDefault : isDefault;
+        CardUpdateParams newCardUpdateParams = (defaultMask & 16) != 0 ? updateCardScreenState.cardUpdateParams : cardUpdateParams;
+        CardBrandChoice newPreferredCardBrand = (defaultMask & 32) != 0 ? updateCardScreenState.preferredCardBrand : preferredCardBrand;
+        DisplayText newError = (defaultMask & 64) != 0 ? updateCardScreenState.error : error;
+        boolean newProcessing = (defaultMask & 128) != 0 ? updateCardScreenState.processing : processing;
         updateCardScreenState.getClass();
-        return new UpdateCardScreenState(paymentDetailsId, billingDetailsUpdateFlow, primaryButtonLabel, z3, cardUpdateParams, preferredCardBrand, error, processing);
+        return new UpdateCardScreenState(newPaymentDetailsId, billingDetailsUpdateFlow, primaryButtonLabel, newIsDefault, newCardUpdateParams, newPreferredCardBrand, newError, newProcessing);
     }
 
     public final boolean hasBillingDetailsUpdateFlow() {
@@ -67,13 +67,13 @@ public final class UpdateCardScreenState {
         int result = this.paymentDetailsId.hashCode() * 31;
         BillingDetailsUpdateFlow flow = this.billingDetailsUpdateFlow;
         int withFlow = (result + (flow == null ? 0 : flow.hashCode())) * 31;
-        int hC = HashHelpers.mixBoolean((this.primaryButtonLabel.hashCode() + withFlow) * 31, 31, this.isDefault);
+        int withDefault = HashHelpers.mixBoolean((this.primaryButtonLabel.hashCode() + withFlow) * 31, 31, this.isDefault);
         CardUpdateParams params = this.cardUpdateParams;
-        int iHashCode = (hC + (params == null ? 0 : params.hashCode())) * 31;
+        int withParams = (withDefault + (params == null ? 0 : params.hashCode())) * 31;
         CardBrandChoice brandChoice = this.preferredCardBrand;
-        int hashCode = (iHashCode + (brandChoice == null ? 0 : brandChoice.hashCode())) * 31;
+        int withBrand = (withParams + (brandChoice == null ? 0 : brandChoice.hashCode())) * 31;
         DisplayText errorText = this.error;
-        return Boolean.hashCode(this.processing) + ((hashCode + (errorText != null ? errorText.hashCode() : 0)) * 31);
+        return Boolean.hashCode(this.processing) + ((withBrand + (errorText != null ? errorText.hashCode() : 0)) * 31);
     }
 
     public final String toString() {
