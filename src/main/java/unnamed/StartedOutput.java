@@ -25,10 +25,9 @@ public final class StartedOutput {
     }
 
     public final void deliverOutput(long requestNumber, Object output) {
-        OnceFlag completedFlag = this.completed;
         // Only a call for which trySet() returns true forwards the output. Later calls are
         // reported as repeated completions, and their output is dropped.
-        if (completedFlag.trySet()) {
+        if (this.completed.trySet()) {
             this.outputListener.onOutput(output);
         } else {
             Diagnostics.report(FormatHelper.finishBuilder(new StringBuilder("Output ").append(this.cameraOutputSequence).append(" at ").append((Object) FrameNumbers.format(this.cameraFrameNumber)).append(" for "), requestNumber, " was completed multiple times!"));
@@ -62,26 +61,25 @@ public final class StartedOutput {
     public final String toString() {
         String frameNumber = FrameNumbers.format(this.cameraFrameNumber);
         // The timestamp is printed wrapped, as "CameraTimestamp(value=123)".
-        StringBuilder sb = new StringBuilder("CameraTimestamp(value=");
+        StringBuilder timestampBuilder = new StringBuilder("CameraTimestamp(value=");
         boolean outOfOrder = this.isOutOfOrder;
-        long timestamp = this.cameraTimestamp;
-        sb.append(timestamp);
-        sb.append(')');
-        String timestampText = String.valueOf(sb.toString());
+        timestampBuilder.append(this.cameraTimestamp);
+        timestampBuilder.append(')');
+        String timestampText = String.valueOf(timestampBuilder.toString());
         long outputSequence = this.cameraOutputSequence;
-        StringBuilder sb2 = new StringBuilder("StartedOutput(isOutOfOrder=");
-        sb2.append(outOfOrder);
-        sb2.append(", cameraFrameNumber=");
-        sb2.append(frameNumber);
-        sb2.append(", cameraTimestamp=");
-        sb2.append(timestampText);
-        sb2.append(", cameraOutputSequence=");
-        sb2.append(outputSequence);
-        sb2.append(", cameraOutputNumber=");
-        sb2.append(this.cameraOutputNumber);
-        sb2.append(", outputListener=");
-        sb2.append(this.outputListener);
-        sb2.append(")");
-        return sb2.toString();
+        StringBuilder builder = new StringBuilder("StartedOutput(isOutOfOrder=");
+        builder.append(outOfOrder);
+        builder.append(", cameraFrameNumber=");
+        builder.append(frameNumber);
+        builder.append(", cameraTimestamp=");
+        builder.append(timestampText);
+        builder.append(", cameraOutputSequence=");
+        builder.append(outputSequence);
+        builder.append(", cameraOutputNumber=");
+        builder.append(this.cameraOutputNumber);
+        builder.append(", outputListener=");
+        builder.append(this.outputListener);
+        builder.append(")");
+        return builder.toString();
     }
 }
