@@ -46,8 +46,8 @@ public final class ShapeAppearanceModel {
     public ShapeAppearanceModel(int i) {
     }
 
-    public static ShapeModelBuilder createFromStyle(Context context, int i, int i2) {
-        return createFromStyleWithDefault(context, i, i2, new FixedCornerSize(0.0f));
+    public static ShapeModelBuilder createFromStyle(Context context, int styleResId, int overlayStyleResId) {
+        return createFromStyleWithDefault(context, styleResId, overlayStyleResId, new FixedCornerSize(0.0f));
     }
 
     public static ShapeModelBuilder createFromStyleWithDefault(Context context, int defStyleRes, int landscapeDefStyleRes, FixedCornerSize defaultCornerSize) {
@@ -57,51 +57,50 @@ public final class ShapeAppearanceModel {
         if (landscapeDefStyleRes != 0) {
             contextThemeWrapper.getTheme().applyStyle(landscapeDefStyleRes, true);
         }
-        TypedArray obtainStyledAttributes = contextThemeWrapper.obtainStyledAttributes(ShapeStyleables.SHAPE_APPEARANCE);
+        TypedArray typedArray = contextThemeWrapper.obtainStyledAttributes(ShapeStyleables.SHAPE_APPEARANCE);
         try {
             // Index 0 is the corner family shared by all corners. Indexes 3, 4, 2 and 1 each
             // override it for one corner, and fall back to it when absent.
-            int i = obtainStyledAttributes.getInt(0, 0);
-            int i2 = obtainStyledAttributes.getInt(3, i);
-            int i3 = obtainStyledAttributes.getInt(4, i);
-            int i4 = obtainStyledAttributes.getInt(2, i);
-            int i5 = obtainStyledAttributes.getInt(1, i);
+            int cornerFamily = typedArray.getInt(0, 0);
+            int topLeftFamily = typedArray.getInt(3, cornerFamily);
+            int topRightFamily = typedArray.getInt(4, cornerFamily);
+            int bottomRightFamily = typedArray.getInt(2, cornerFamily);
+            int bottomLeftFamily = typedArray.getInt(1, cornerFamily);
             // Index 5 is the shared size, defaulting to defaultCornerSize. Indexes 8, 9, 7 and 6
             // override it per corner.
-            CornerDimension cornerSize = getCornerSize(obtainStyledAttributes, 5, defaultCornerSize);
-            CornerDimension topLeftSize = getCornerSize(obtainStyledAttributes, 8, cornerSize);
-            CornerDimension topRightSize = getCornerSize(obtainStyledAttributes, 9, cornerSize);
-            CornerDimension bottomRightSize = getCornerSize(obtainStyledAttributes, 7, cornerSize);
-            CornerDimension bottomLeftSize = getCornerSize(obtainStyledAttributes, 6, cornerSize);
+            CornerDimension cornerSize = getCornerSize(typedArray, 5, defaultCornerSize);
+            CornerDimension topLeftSize = getCornerSize(typedArray, 8, cornerSize);
+            CornerDimension topRightSize = getCornerSize(typedArray, 9, cornerSize);
+            CornerDimension bottomRightSize = getCornerSize(typedArray, 7, cornerSize);
+            CornerDimension bottomLeftSize = getCornerSize(typedArray, 6, cornerSize);
             // Edges are not read from the style and keep the builder's own values.
             ShapeModelBuilder builder = new ShapeModelBuilder();
-            builder.topLeftCorner = CornerShapes.create(i2);
+            builder.topLeftCorner = CornerShapes.create(topLeftFamily);
             builder.topLeftCornerSize = topLeftSize;
-            builder.topRightCorner = CornerShapes.create(i3);
+            builder.topRightCorner = CornerShapes.create(topRightFamily);
             builder.topRightCornerSize = topRightSize;
-            builder.bottomRightCorner = CornerShapes.create(i4);
+            builder.bottomRightCorner = CornerShapes.create(bottomRightFamily);
             builder.bottomRightCornerSize = bottomRightSize;
-            builder.bottomLeftCorner = CornerShapes.create(i5);
+            builder.bottomLeftCorner = CornerShapes.create(bottomLeftFamily);
             builder.bottomLeftCornerSize = bottomLeftSize;
             return builder;
         } finally {
             // Recycled in finally, so the TypedArray is released even when reading an attribute
             // throws.
-            obtainStyledAttributes.recycle();
+            typedArray.recycle();
         }
     }
 
-    // Type 5 is a dimension, type 6 a fraction; anything else falls back
-    public static CornerDimension getCornerSize(TypedArray typedArray, int i, CornerDimension fallback) {
+    public static CornerDimension getCornerSize(TypedArray typedArray, int index, CornerDimension fallback) {
         // A missing attribute and an unsupported type both yield fallback.
-        TypedValue peekValue = typedArray.peekValue(i);
-        if (peekValue == null) {
+        TypedValue typedValue = typedArray.peekValue(index);
+        if (typedValue == null) {
             return fallback;
         }
-        int i2 = peekValue.type;
+        int type = typedValue.type;
         // Dimensions become whole pixels via the display metrics. A fraction read with base 1
         // gives its plain value, so 50% becomes 0.5.
-        return i2 == 5 ? new FixedCornerSize(TypedValue.complexToDimensionPixelSize(peekValue.data, typedArray.getResources().getDisplayMetrics())) : i2 == 6 ? new FractionalCornerSize(peekValue.getFraction(1.0f, 1.0f)) : fallback;
+        return type == TypedValue.TYPE_DIMENSION ? new FixedCornerSize(TypedValue.complexToDimensionPixelSize(typedValue.data, typedArray.getResources().getDisplayMetrics())) : type == TypedValue.TYPE_FRACTION ? new FractionalCornerSize(typedValue.getFraction(1.0f, 1.0f)) : fallback;
     }
 
     public final boolean isCornerTreatmentDefault() {
@@ -113,10 +112,10 @@ public final class ShapeAppearanceModel {
         // Edges must be exactly EdgeShape; any subclass counts as non-default, unlike the corner
         // check.
         boolean defaultEdges = this.leftEdge.getClass().equals(EdgeShape.class) && this.rightEdge.getClass().equals(EdgeShape.class) && this.topEdge.getClass().equals(EdgeShape.class) && this.bottomEdge.getClass().equals(EdgeShape.class);
-        float a = this.topLeftCornerSize.resolve(rectF);
+        float topLeftSize = this.topLeftCornerSize.resolve(rectF);
         // Sizes are resolved against rectF first, so fixed and fractional sizes compare by their
         // pixel result, using exact float equality.
-        boolean sameSizes = this.topRightCornerSize.resolve(rectF) == a && this.bottomLeftCornerSize.resolve(rectF) == a && this.bottomRightCornerSize.resolve(rectF) == a;
+        boolean sameSizes = this.topRightCornerSize.resolve(rectF) == topLeftSize && this.bottomLeftCornerSize.resolve(rectF) == topLeftSize && this.bottomRightCornerSize.resolve(rectF) == topLeftSize;
         return defaultEdges && sameSizes && isCornerTreatmentDefault();
     }
 
@@ -144,13 +143,13 @@ public final class ShapeAppearanceModel {
         return "[" + this.topLeftCornerSize + ", " + this.topRightCornerSize + ", " + this.bottomRightCornerSize + ", " + this.bottomLeftCornerSize + "]";
     }
 
-    public static ShapeModelBuilder createFromAttributes(Context context, AttributeSet attributeSet, int i, int i2) {
+    public static ShapeModelBuilder createFromAttributes(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
         FixedCornerSize defaultCornerSize = new FixedCornerSize(0.0f);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, ShapeStyleables.MATERIAL_SHAPE, i, i2);
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, ShapeStyleables.MATERIAL_SHAPE, defStyleAttr, defStyleRes);
         // Both ids default to 0 when absent. A 0 second id means no overlay style is applied.
-        int resourceId = obtainStyledAttributes.getResourceId(0, 0);
-        int resourceId2 = obtainStyledAttributes.getResourceId(1, 0);
-        obtainStyledAttributes.recycle();
-        return createFromStyleWithDefault(context, resourceId, resourceId2, defaultCornerSize);
+        int styleResId = typedArray.getResourceId(0, 0);
+        int overlayStyleResId = typedArray.getResourceId(1, 0);
+        typedArray.recycle();
+        return createFromStyleWithDefault(context, styleResId, overlayStyleResId, defaultCornerSize);
     }
 }
