@@ -16,19 +16,19 @@ public abstract class NfcCoilIcon {
      */
     public static final List coilBars = ListUtils.listOf(new CoilBar[]{new CoilBar(R.drawable.stripe_ic_material_nfc_coil_bar1, new float[]{0.0f, 0.15f, 0.4f, 0.7f, 0.9f, 1.0f}, new float[]{1.0f, 1.0f, 0.5f, 0.45f, 0.65f, 1.0f}), new CoilBar(R.drawable.stripe_ic_material_nfc_coil_bar2, new float[]{0.0f, 0.1f, 0.35f, 0.6f, 0.85f, 1.0f}, new float[]{0.55f, 0.65f, 1.0f, 0.55f, 0.45f, 0.55f}), new CoilBar(R.drawable.stripe_ic_material_nfc_coil_bar3, new float[]{0.0f, 0.15f, 0.35f, 0.55f, 0.75f, 1.0f}, new float[]{0.45f, 0.45f, 0.65f, 1.0f, 0.6f, 0.45f})});
 
-    public static final void drawCoil(UiModifier modifier, float fillFraction, long color, ComposeContext composer, int i) {
+    public static final void drawCoil(UiModifier modifier, float fillFraction, long color, ComposeContext composer, int changedFlags) {
         composer.startRestartGroup(-17168855);
         // Two bits per parameter: 4/2 for modifier changed/unchanged, 32/16 for fillFraction,
         // 256/128 for color. When the caller has already set bits in 48, its fillFraction state is
         // kept as is.
-        int i1 = (composer.changed(modifier) ? 4 : 2) | i;
-        int i2 = ((i & 48) == 0 ? i1 | (composer.changedFloat(fillFraction) ? 32 : 16) : i1) | (composer.changedLong(color) ? 256 : 128);
+        int partialDirtyFlags = (composer.changed(modifier) ? 4 : 2) | changedFlags;
+        int dirtyFlags = ((changedFlags & 48) == 0 ? partialDirtyFlags | (composer.changedFloat(fillFraction) ? 32 : 16) : partialDirtyFlags) | (composer.changedLong(color) ? 256 : 128);
         // Skips drawing when bit 0 is clear and all three parameters are unchanged: 2|16|128 = 146
         // under the mask 147.
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 147) != 146)) {
             // The painter factory is rebuilt only when color changed, that is, when the bits under
             // 896 equal 256.
-            boolean shouldRecreateClosure = (i2 & 896) == 256;
+            boolean shouldRecreateClosure = (dirtyFlags & 896) == 256;
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (shouldRecreateClosure || remembered == empty) {
@@ -37,7 +37,7 @@ public abstract class NfcCoilIcon {
             }
             BarPainterFactory createBarPainter = (BarPainterFactory) remembered;
             composer.startReplaceGroup(680606091);
-            Iterable bars = (Iterable) coilBars;
+            Iterable bars = coilBars;
             ArrayList painters = new ArrayList(ListUtils.collectionSizeOrDefault(bars, 10));
             for (CoilBar bar : (Iterable<CoilBar>) bars) {
                 painters.add(PainterResources.painterResource(bar.drawableId, 0, composer));
@@ -45,27 +45,27 @@ public abstract class NfcCoilIcon {
             composer.endGroup(false);
             // The draw callback is recreated when the painters, fillFraction (bit 32) or the
             // factory change.
-            boolean dirty = composer.changedInstance(painters) | ((i2 & 112) == 32) | composer.changed(createBarPainter);
-            Object remembered2 = composer.rememberedValue();
-            if (dirty || remembered2 == empty) {
-                remembered2 = new DrawCallback(painters, fillFraction, createBarPainter, 4);
-                composer.updateRememberedValue(remembered2);
+            boolean dirty = composer.changedInstance(painters) | ((dirtyFlags & 112) == 32) | composer.changed(createBarPainter);
+            Object rememberedCallback = composer.rememberedValue();
+            if (dirty || rememberedCallback == empty) {
+                rememberedCallback = new DrawCallback(painters, fillFraction, createBarPainter, 4);
+                composer.updateRememberedValue(rememberedCallback);
             }
-            CanvasComposables.canvas(modifier, (Function1) remembered2, composer, i2 & 14);
+            CanvasComposables.canvas(modifier, (Function1) rememberedCallback, composer, dirtyFlags & 14);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition, the block reruns this function with the original arguments.
-            scope.updateBlock = new DrawCoilRestarter(modifier, fillFraction, color, i);
+            scope.updateBlock = new DrawCoilRestarter(modifier, fillFraction, color, changedFlags);
         }
     }
 
-    public static final void drawNfcIcon(UiModifier modifier, ComposeContext composer, int i) {
+    public static final void drawNfcIcon(UiModifier modifier, ComposeContext composer, int changedFlags) {
         composer.startRestartGroup(-369448169);
         RestartScope scope;
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             long color = ThemeColors.current(composer).iconColor;
             // Preview mode draws a static, fully filled coil and closes its own restart group
             // before returning early.
@@ -75,7 +75,7 @@ public abstract class NfcCoilIcon {
                 composer.endGroup(false);
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new ModifierRestarter(modifier, i, 7);
+                    scope.updateBlock = new ModifierRestarter(modifier, changedFlags, 7);
                 }
                 return;
             }
@@ -92,7 +92,7 @@ public abstract class NfcCoilIcon {
         }
         scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModifierRestarter(modifier, i, 8);
+            scope.updateBlock = new ModifierRestarter(modifier, changedFlags, 8);
         }
     }
 }
