@@ -15,7 +15,7 @@ public final class ImmutableEntrySet extends ImmutableSet {
     }
 
     @Override
-    public final int copyIntoArray(int i, Object[] objArr) {
+    public final int copyIntoArray(int offset, Object[] dst) {
         // The list view is built on first use and kept in cachedList; iterator shares the same
         // instance.
         ReadOnlyList list = this.cachedList;
@@ -23,7 +23,7 @@ public final class ImmutableEntrySet extends ImmutableSet {
             list = new EntrySetList(this);
             this.cachedList = list;
         }
-        return list.copyIntoArray(i, objArr);
+        return list.copyIntoArray(offset, dst);
     }
 
     @Override
