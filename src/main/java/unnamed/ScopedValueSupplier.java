@@ -8,16 +8,15 @@ public final class ScopedValueSupplier implements Task {
     public final int switchingField;
     public final ScopeRegistry registry;
 
-    public ScopedValueSupplier(ScopeRegistry registry, int i) {
-        this.switchingField = i;
+    public ScopedValueSupplier(ScopeRegistry registry, int switchingField) {
+        this.switchingField = switchingField;
         this.registry = registry;
     }
 
     @Override
     public final Object invoke() {
-        int n = this.switchingField;
         RegistryBase registry = this.registry;
-        switch (n) {
+        switch (this.switchingField) {
             case 0:
                 // Use the held value, or build a default one when nothing is held yet
                 ResolvedValue value = registry.getScope().getValueHolder().getValue();
