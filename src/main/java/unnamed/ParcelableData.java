@@ -35,10 +35,10 @@ public final class ParcelableData extends SavedStateBase implements SavedStateMa
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Superclass state goes first, then text, then count. Whatever reads the parcel must
         // consume them in exactly this order.
-        super.writeToParcel(parcel, i);
+        super.writeToParcel(parcel, flags);
         parcel.writeString(text);
         parcel.writeInt(count);
     }
