@@ -29,26 +29,26 @@ public final class FrameTickListener implements Function1 {
                 node.lastFrameTime = currentTime;
                 // Elapsed time is divided by timeScale and rounded; for example, 16 ms at
                 // timeScale 2 gives 8.
-                long delta = MathUtils.roundToLong((double) deltaTime / node.timeScale);
-                ObjectVector configurations = node.activeEntries;
-                if (configurations.isNotEmpty()) {
+                long scaledDelta = MathUtils.roundToLong((double) deltaTime / node.timeScale);
+                ObjectVector activeEntries = node.activeEntries;
+                if (activeEntries.isNotEmpty()) {
                     int toRemove = 0;
-                    Object[] content = configurations.content;
-                    int size = configurations.size;
+                    Object[] content = activeEntries.content;
+                    int size = activeEntries.size;
                     for (int i = 0; i < size; i++) {
-                        AnimationEntry apply = (AnimationEntry) content[i];
-                        AnimatedNode.advance(apply, delta);
+                        AnimationEntry entry = (AnimationEntry) content[i];
+                        AnimatedNode.advance(entry, scaledDelta);
                         // Every entry is marked finished after one advance, so the compaction
                         // below removes all of them.
-                        apply.finished = true;
+                        entry.finished = true;
                     }
                     RedrawTarget redrawTarget = node.redrawTarget;
                     if (redrawTarget != null) {
                         redrawTarget.invalidate();
                     }
-                    int size2 = configurations.size;
-                    Object[] entries = configurations.content;
-                    IntBounds indices = Ranges.until(0, size2);
+                    int entryCount = activeEntries.size;
+                    Object[] entries = activeEntries.content;
+                    IntBounds indices = Ranges.until(0, entryCount);
                     int first = indices.first;
                     int last = indices.last;
                     if (first <= last) {
@@ -65,16 +65,16 @@ public final class FrameTickListener implements Function1 {
                             first++;
                         }
                     }
-                    ArrayUtils.fill(size2 - toRemove, size2, null, entries);
-                    configurations.size -= toRemove;
+                    ArrayUtils.fill(entryCount - toRemove, entryCount, null, entries);
+                    activeEntries.size -= toRemove;
                 }
-                AnimationEntry configuration = node.currentEntry;
-                if (configuration != null) {
-                    configuration.target = node.targetValue;
-                    AnimatedNode.advance(configuration, delta);
-                    node.applyProgress(configuration.progress);
+                AnimationEntry currentEntry = node.currentEntry;
+                if (currentEntry != null) {
+                    currentEntry.target = node.targetValue;
+                    AnimatedNode.advance(currentEntry, scaledDelta);
+                    node.applyProgress(currentEntry.progress);
                     // The current entry is cleared only when progress is exactly 1.0.
-                    if (configuration.progress == 1.0f) {
+                    if (currentEntry.progress == 1.0f) {
                         node.currentEntry = null;
                     }
                     node.refresh();
