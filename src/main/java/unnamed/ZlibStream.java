@@ -30,8 +30,7 @@ public final class ZlibStream implements Closeable {
             default:
                 this.nowrap = nowrap;
                 this.buffer = new SegmentBuffer();
-                // -1 is Deflater.DEFAULT_COMPRESSION.
-                Deflater deflater = new Deflater(-1, true);
+                Deflater deflater = new Deflater(Deflater.DEFAULT_COMPRESSION, true);
                 this.zStream = deflater;
                 this.stream = new DeflatingSink(this.buffer, deflater);
                 break;
