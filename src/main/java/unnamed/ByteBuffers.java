@@ -22,7 +22,7 @@ public abstract class ByteBuffers {
      */
     public static MappedByteBuffer mapFile(File file) throws IOException {
         RandomAccessFile raf = null;
-        FileChannel c = null;
+        FileChannel channel = null;
         long fileSize = file.length();
         if (fileSize > Integer.MAX_VALUE)
             throw new IOException("File too large to map into memory");
@@ -30,12 +30,12 @@ public abstract class ByteBuffers {
             throw new IOException("File unsuitable for memory mapping");
         try {
             raf = new RandomAccessFile(file, "r");
-            c = raf.getChannel();
-            return c.map(FileChannel. MapMode. READ_ONLY, 0, fileSize).load();
+            channel = raf.getChannel();
+            return channel.map(FileChannel. MapMode. READ_ONLY, 0, fileSize).load();
         } finally {
-            if (c != null)
+            if (channel != null)
                 try {
-                    c.close();
+                    channel.close();
                 } catch (IOException ignored) {}
             if (raf != null)
                 try {
@@ -49,19 +49,19 @@ public abstract class ByteBuffers {
         final AtomicReference<byte[]> cache = bufferCache;
         // Takes the shared scratch array so no two readers use it at once. A concurrent caller
         // finds null and allocates its own 16 KiB array.
-        byte[] buffer = cache.getAndSet((byte[])null);
+        byte[] buffer = cache.getAndSet(null);
 
-        int rl;
+        int bytesRead;
         if (buffer == null) buffer = new byte[16384];
-        while ((rl = stream.read(buffer)) >= 0)
-            bos.write(buffer, 0, rl);
+        while ((bytesRead = stream.read(buffer)) >= 0)
+            bos.write(buffer, 0, bytesRead);
         // Hands the array back for the next caller. If read throws, it is not returned and the
         // next call allocates a fresh one.
         cache.set(buffer);
-        byte[] br = bos.toByteArray();
+        byte[] bytes = bos.toByteArray();
         // Copies into direct memory. Position goes back to 0 and limit stays at capacity, so an
         // empty stream gives a zero-length buffer.
-        return rewind(ByteBuffer.allocateDirect(br.length).put(br));
+        return rewind(ByteBuffer.allocateDirect(bytes.length).put(bytes));
     }
 
     /**
@@ -77,22 +77,22 @@ public abstract class ByteBuffers {
      * Writes from position 0 up to the limit. Mode "rw" does not truncate, so bytes already past
      * that length remain in the file.
      */
-    public static void writeToFile(ByteBuffer txt, File to) throws IOException {
-        rewind(txt);
-        FileChannel c = null;
+    public static void writeToFile(ByteBuffer data, File to) throws IOException {
+        rewind(data);
+        FileChannel channel = null;
         RandomAccessFile raf = null;
         try {
             raf = new RandomAccessFile(to, "rw");
-            c = raf.getChannel();
-            c.write(txt);
+            channel = raf.getChannel();
+            channel.write(data);
             // Flushes file content to storage before closing. Metadata is not forced.
-            c.force(false);
-            c.close();
+            channel.force(false);
+            channel.close();
             raf.close();
         } finally {
-            if (c != null)
+            if (channel != null)
                 try {
-                    c.close();
+                    channel.close();
                 } catch (IOException ignored) {}
             if (raf != null)
                 try {
