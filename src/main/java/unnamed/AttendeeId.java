@@ -18,8 +18,7 @@ public final class AttendeeId {
      * Long.hashCode keeps the hash consistent with equals.
      */
     public final int hashCode() {
-        long v = this.value;
-        return Long.hashCode(v);
+        return Long.hashCode(this.value);
     }
 
     public final String toString() {
