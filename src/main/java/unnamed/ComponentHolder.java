@@ -33,12 +33,12 @@ public final class ComponentHolder {
         SdkDefaults defaults = SdkDefaults.instance;
         // Requires a non-null application context. isProduction chooses the live or test API
         // environment.
-        NetworkClient httpClient = new NetworkClient((Context) Objects.requireNonNull(context.getApplicationContext()), null, null, isProduction ? ApiEnvironment.LIVE : ApiEnvironment.TEST, 246);
+        NetworkClient httpClient = new NetworkClient(Objects.requireNonNull(context.getApplicationContext()), null, null, isProduction ? ApiEnvironment.LIVE : ApiEnvironment.TEST, 246);
         RequestExecutor requestExecutor = new RequestExecutor(httpClient);
         UuidFactory uuidFactory = new UuidFactory();
         ComponentRegistry registry = new ComponentRegistry();
         TimeSource timeSource = new TimeSource(context, appInfo);
-        ClientStateHelper clientStateHelper = new ClientStateHelper((Context) Objects.requireNonNull(context.getApplicationContext()), timeSource, registry);
+        ClientStateHelper clientStateHelper = new ClientStateHelper(Objects.requireNonNull(context.getApplicationContext()), timeSource, registry);
         SettingsProvider settingsProvider = new SettingsProvider(6);
         // The session config shares the same executor, registry, time source and HTTP client as
         // the other components.
