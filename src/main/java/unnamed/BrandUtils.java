@@ -15,11 +15,11 @@ public abstract class BrandUtils {
     public static final void removeTombstones(IntObjectSparseMap map) {
         int idx;
         int destIdx = 0;
-        int sourceIdx = map.size;
+        int size = map.size;
         int[] keys = map.keys;
         Object[] values = map.values;
 
-        for (idx = 0; idx < sourceIdx; ++idx) {
+        for (idx = 0; idx < size; ++idx) {
             Object value = values[idx];
             if (value != tombstone) {
                 if (idx != destIdx) {
