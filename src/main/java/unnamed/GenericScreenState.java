@@ -25,17 +25,16 @@ public final class GenericScreenState {
     public int hashCode() {
         // The hash is 31 × screen hash + Boolean.hashCode(inModal), over the same two fields
         // equals compares.
-        int result = this.screen.hashCode();
-        int result2 = Boolean.hashCode(this.inModal);
+        int screenHash = this.screen.hashCode();
+        int hash = Boolean.hashCode(this.inModal);
 
-        result2 += result * 31;
-        return result2;
+        hash += screenHash * 31;
+        return hash;
     }
 
     @Override
     public String toString() {
-        String result = "GenericScreenState(screen=" + this.screen + ", inModal=" + this.inModal + ")";
-        return result;
+        return "GenericScreenState(screen=" + this.screen + ", inModal=" + this.inModal + ")";
     }
 
 }
