@@ -26,9 +26,9 @@ public final class VerifyAppOwnershipProps {
     public final int hashCode() {
         GoogleOwnershipProps google = this.google;
         // Null fields hash as 0. With both null the result is (0 + 31) * 31 + 0 = 961.
-        int hashCode = ((google == null ? 0 : google.hashCode()) + 31) * 31;
+        int result = ((google == null ? 0 : google.hashCode()) + 31) * 31;
         AppleOwnershipProps apple = this.apple;
-        return hashCode + (apple != null ? apple.hashCode() : 0);
+        return result + (apple != null ? apple.hashCode() : 0);
     }
 
     @Override
