@@ -25,8 +25,7 @@ public final class UIManagerConstants {
         // block does.
         TraceSections.begin("CreateUIManagerConstants");
         try {
-            LinkedHashMap constants = ConstantsBuilder.createConstants(packages, !MapChecks.hasEntries(customConstants) ? null : customConstants, !MapChecks.hasEntries(customDirectEvents) ? null : customDirectEvents);
-            return constants;
+            return ConstantsBuilder.createConstants(packages, !MapChecks.hasEntries(customConstants) ? null : customConstants, !MapChecks.hasEntries(customDirectEvents) ? null : customDirectEvents);
         } finally {
             Trace.endSection();
             ReactMarker.logMarker(ReactMarkerConstants.CREATE_UI_MANAGER_MODULE_CONSTANTS_END);
