@@ -26,9 +26,9 @@ public interface DevSupportHandler {
 
     void showDevOptionsDialog();
 
-    void loadSplitBundle(String methodName, BundleCallback customType);
+    void loadSplitBundle(String bundlePath, BundleCallback callback);
 
-    void reloadFromUrl(String onBeforeLoad);
+    void reloadFromUrl(String url);
 
     void destroyRootView(View view);
 

@@ -60,11 +60,11 @@ public class NoOpDevSupport implements DevSupportHandler {
     }
 
     @Override
-    public final void loadSplitBundle(String methodName, BundleCallback customType) {
+    public final void loadSplitBundle(String bundlePath, BundleCallback callback) {
     }
 
     @Override
-    public final void reloadFromUrl(String onBeforeLoad) {
+    public final void reloadFromUrl(String url) {
     }
 
     @Override

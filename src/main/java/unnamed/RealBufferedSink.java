@@ -63,7 +63,7 @@ public final class RealBufferedSink implements BufferedSink {
     @Override
     public void write(SegmentBuffer source, long byteCount) {
         source.getClass();
-        if (!(!this.closed)) {
+        if (this.closed) {
             Checks.throwIllegalState("closed");
             return;
         }
@@ -75,7 +75,7 @@ public final class RealBufferedSink implements BufferedSink {
 
     @Override
     public void flush() {
-        if (!(!this.closed)) {
+        if (this.closed) {
             Checks.throwIllegalState("closed");
             return;
         }
@@ -92,7 +92,7 @@ public final class RealBufferedSink implements BufferedSink {
     @Override
     public BufferedSink write(ByteSequence bytes) {
         bytes.getClass();
-        if (!(!this.closed)) {
+        if (this.closed) {
             Checks.throwIllegalState("closed");
             return null;
         }
@@ -120,7 +120,7 @@ public final class RealBufferedSink implements BufferedSink {
     @Override
     public BufferedSink write(byte[] source) {
         source.getClass();
-        if (!(!this.closed)) {
+        if (this.closed) {
             Checks.throwIllegalState("closed");
             return null;
         }
@@ -131,7 +131,7 @@ public final class RealBufferedSink implements BufferedSink {
 
     @Override
     public BufferedSink writeByte(int value) {
-        if (!(!this.closed)) {
+        if (this.closed) {
             Checks.throwIllegalState("closed");
             return null;
         }
@@ -142,7 +142,7 @@ public final class RealBufferedSink implements BufferedSink {
 
     @Override
     public BufferedSink writeHexLong(long value) {
-        if (!(!this.closed)) {
+        if (this.closed) {
             Checks.throwIllegalState("closed");
             return null;
         }
@@ -153,7 +153,7 @@ public final class RealBufferedSink implements BufferedSink {
 
     @Override
     public BufferedSink writeDecimalLong(long value) {
-        if (!(!this.closed)) {
+        if (this.closed) {
             Checks.throwIllegalState("closed");
             return null;
         }
@@ -165,7 +165,7 @@ public final class RealBufferedSink implements BufferedSink {
     @Override
     public BufferedSink writeUtf8(String string) {
         string.getClass();
-        if (!(!this.closed)) {
+        if (this.closed) {
             Checks.throwIllegalState("closed");
             return null;
         }
@@ -181,7 +181,7 @@ public final class RealBufferedSink implements BufferedSink {
 
     @Override
     public BufferedSink emit() {
-        if (!(!this.closed)) {
+        if (this.closed) {
             Checks.throwIllegalState("closed");
             return null;
         }
@@ -198,7 +198,7 @@ public final class RealBufferedSink implements BufferedSink {
     @Override
     public int write(ByteBuffer byteBuffer) {
         byteBuffer.getClass();
-        if (!(!this.closed)) {
+        if (this.closed) {
             Checks.throwIllegalState("closed");
             return 0;
         }
@@ -209,7 +209,7 @@ public final class RealBufferedSink implements BufferedSink {
 
     @Override
     public BufferedSink writeShort(int value) {
-        if (!(!this.closed)) {
+        if (this.closed) {
             Checks.throwIllegalState("closed");
             return null;
         }
@@ -221,7 +221,7 @@ public final class RealBufferedSink implements BufferedSink {
     @Override
     public BufferedSink write(byte[] source, int offset, int byteCount) {
         source.getClass();
-        if (!(!this.closed)) {
+        if (this.closed) {
             Checks.throwIllegalState("closed");
             return null;
         }
@@ -237,7 +237,7 @@ public final class RealBufferedSink implements BufferedSink {
 
     @Override
     public BufferedSink emitCompleteSegments() {
-        if (!(!this.closed)) {
+        if (this.closed) {
             Checks.throwIllegalState("closed");
             return null;
         }
@@ -256,7 +256,7 @@ public final class RealBufferedSink implements BufferedSink {
 
     @Override
     public BufferedSink writeInt(int value) {
-        if (!(!this.closed)) {
+        if (this.closed) {
             Checks.throwIllegalState("closed");
             return null;
         }

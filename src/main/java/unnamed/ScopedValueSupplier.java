@@ -1,22 +1,22 @@
 package unnamed;
 
 /**
- * Task whose result depends on switchingField, fixed at construction. Only 0 reads the scope's
+ * Task whose result depends on caseId, fixed at construction. Only 0 reads the scope's
  * value holder.
  */
 public final class ScopedValueSupplier implements Task {
-    public final int switchingField;
+    public final int caseId;
     public final ScopeRegistry registry;
 
-    public ScopedValueSupplier(ScopeRegistry registry, int switchingField) {
-        this.switchingField = switchingField;
+    public ScopedValueSupplier(ScopeRegistry registry, int caseId) {
+        this.caseId = caseId;
         this.registry = registry;
     }
 
     @Override
     public final Object invoke() {
         RegistryBase registry = this.registry;
-        switch (this.switchingField) {
+        switch (this.caseId) {
             case 0:
                 // Use the held value, or build a default one when nothing is held yet
                 ResolvedValue value = registry.getScope().getValueHolder().getValue();
