@@ -93,11 +93,11 @@ class SuspendTask(
                     // On a fresh start result is Unit. A failure passed in on resume aborts the
                     // body here, before any state is touched.
                     ResultChecks.throwOnFailure(result)
-                    val s = captured as SessionValueModel
+                    val model = captured as SessionValueModel
                     // The label is advanced before the call, so a suspended call resumes in the
                     // branch for label 1 instead of fetching again.
                     label = 1
-                    val fetched = SessionSync.fetch(s.sessionSync, null, this, 3)
+                    val fetched = SessionSync.fetch(model.sessionSync, null, this, 3)
                     if (fetched === CoroutineState.COROUTINE_SUSPENDED) return fetched
                     fetched
                 }
@@ -123,9 +123,9 @@ class SuspendTask(
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                val s = captured as DeferredActionHost
+                val host = captured as DeferredActionHost
                 label = 1
-                if (s.action.awaitCompletion(this) === CoroutineState.COROUTINE_SUSPENDED) {
+                if (host.action.awaitCompletion(this) === CoroutineState.COROUTINE_SUSPENDED) {
                     return CoroutineState.COROUTINE_SUSPENDED
                 }
             }
@@ -142,9 +142,9 @@ class SuspendTask(
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                val s = captured as ValueLoader
+                val loader = captured as ValueLoader
                 label = 1
-                s.load(this)
+                loader.load(this)
             }
             1 -> {
                 ResultChecks.throwOnFailure(result)
@@ -160,9 +160,9 @@ class SuspendTask(
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                val s: ClientHolder = captured as ClientHolder
+                val holder: ClientHolder = captured as ClientHolder
                 label = 1
-                if (s.client.run(this) === CoroutineState.COROUTINE_SUSPENDED) {
+                if (holder.client.run(this) === CoroutineState.COROUTINE_SUSPENDED) {
                     return CoroutineState.COROUTINE_SUSPENDED
                 }
             }
@@ -176,13 +176,13 @@ class SuspendTask(
     }
 
     private fun runCase4(result: Any?): Any? {
-        val s = captured as ConsentScreenModel
+        val model = captured as ConsentScreenModel
         val fetched =
             when (label) {
                 0 -> {
                     ResultChecks.throwOnFailure(result)
                     label = 1
-                    val value = SessionSync.fetch(s.sessionSync, null, this, 3)
+                    val value = SessionSync.fetch(model.sessionSync, null, this, 3)
                     if (value === CoroutineState.COROUTINE_SUSPENDED) return value
                     value
                 }
@@ -202,27 +202,27 @@ class SuspendTask(
         // The back button shows only for the exact assignment "treatment". Exposure is logged
         // whatever the assignment is.
         val shouldShowBackButton = topBarTreatment == "treatment"
-        Experiments.logExposure(s.eventTracker, Experiment.CONNECTIONS_CONSENT_COMBINED_LOGO, manifest)
+        Experiments.logExposure(model.eventTracker, Experiment.CONNECTIONS_CONSENT_COMBINED_LOGO, manifest)
 
         val consent = state.text.consent
-        val paneTokens = state.visual.logos
+        val logos = state.visual.logos
         // A missing consentFlag counts as false, so the last payload argument is true when the
         // flag is absent.
         val showFullScreenSpinner = state.manifest.consentFlag ?: false
-        return ConsentPayload(consent, paneTokens, shouldShowBackButton, !showFullScreenSpinner)
+        return ConsentPayload(consent, logos, shouldShowBackButton, !showFullScreenSpinner)
     }
 
     private fun runCase5(result: Any?): Any? {
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                val s = captured as SharedPrefsMigration
+                val migration = captured as SharedPrefsMigration
                 // This body never suspends. Label 1 is only reached if a resume arrives anyway.
                 label = 1
                 // A null key list clears every entry in the file. Otherwise only the listed keys
                 // are removed.
-                val editor = (s.preferences.value as SharedPreferences).edit()
-                val legacyKeys = s.keysToMigrate
+                val editor = (migration.preferences.value as SharedPreferences).edit()
+                val legacyKeys = migration.keysToMigrate
                 if (legacyKeys == null) {
                     editor.clear()
                 } else {
@@ -238,8 +238,8 @@ class SuspendTask(
                 }
                 // The backing file is deleted only when no entries remain and a context is
                 // available.
-                if ((s.preferences.value as SharedPreferences).all.isEmpty()) {
-                    s.context?.let { ctx -> SharedPrefsFiles.delete(ctx, s.preferencesName) }
+                if ((migration.preferences.value as SharedPreferences).all.isEmpty()) {
+                    migration.context?.let { ctx -> SharedPrefsFiles.delete(ctx, migration.preferencesName) }
                 }
                 // The key list is emptied only after a successful commit, so a failed run keeps it
                 // for a retry.
@@ -258,9 +258,9 @@ class SuspendTask(
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                val s = captured as SuspendSupplier
+                val supplier = captured as SuspendSupplier
                 label = 1
-                s.invoke(this)
+                supplier.invoke(this)
             }
             1 -> {
                 ResultChecks.throwOnFailure(result)
@@ -273,7 +273,7 @@ class SuspendTask(
         }
 
     private fun runCase7(result: Any?): Any? {
-        val s = captured as ErrorScreenModel
+        val model = captured as ErrorScreenModel
         val state =
             when (label) {
                 // Labels 0 and 1 share this branch because both still have to run the fetch. Label
@@ -285,12 +285,12 @@ class SuspendTask(
                         // The reset signal is posted before the session fetch. Resuming with label
                         // 1 skips the post and goes straight to the fetch, so the signal is sent
                         // once even when posting suspends.
-                        if (s.coordinator.channel.post(ResetSignal, this) === CoroutineState.COROUTINE_SUSPENDED) {
+                        if (model.coordinator.channel.post(ResetSignal, this) === CoroutineState.COROUTINE_SUSPENDED) {
                             return CoroutineState.COROUTINE_SUSPENDED
                         }
                     }
                     label = 2
-                    val fetched = SessionSync.fetch(s.sessionSync, null, this, 3)
+                    val fetched = SessionSync.fetch(model.sessionSync, null, this, 3)
                     if (fetched === CoroutineState.COROUTINE_SUSPENDED) return fetched
                     fetched
                 }
@@ -305,17 +305,17 @@ class SuspendTask(
             }
         val manifest = (state as SessionSnapshot).manifest
         // A missing error value, or one whose error is null, is treated as a failure.
-        val errorValue = s.errorState.peek() as ErrorValue?
-        val linkAccount = errorValue?.error
-        if (linkAccount != null) {
-            return ErrorPayload(linkAccount, manifest.moreAccountsDisabled, manifest.manualEntryAllowed)
+        val errorValue = model.errorState.peek() as ErrorValue?
+        val error = errorValue?.error
+        if (error != null) {
+            return ErrorPayload(error, manifest.moreAccountsDisabled, manifest.manualEntryAllowed)
         }
         Checks.throwIllegalState("Required value was null.")
         return null
     }
 
     private fun runCase8(result: Any?): Any? {
-        val s = captured as ExitDialogModel
+        val model = captured as ExitDialogModel
         // A failed session fetch leaves the manifest empty instead of failing the dialog.
         val manifest =
             when (label) {
@@ -323,7 +323,7 @@ class SuspendTask(
                     ResultChecks.throwOnFailure(result)
                     try {
                         label = 1
-                        val fetched = SessionSync.fetch(s.sessionSync, null, this, 3)
+                        val fetched = SessionSync.fetch(model.sessionSync, null, this, 3)
                         if (fetched === CoroutineState.COROUTINE_SUSPENDED) return fetched
                         (fetched as SessionSnapshot).manifest
                     } catch (t: Throwable) {
@@ -349,9 +349,9 @@ class SuspendTask(
         // signup pane.
         val isNetworkingSignupPane =
             manifest?.networkingFlag == true &&
-                (s.state.flow.value as PaneState).pane ==
+                (model.state.flow.value as PaneState).pane ==
                 Pane.NETWORKING_LINK_SIGNUP_PANE
-        val brand = s.brandResolver.current()
+        val brand = model.brandResolver.current()
 
         // For LinkBrand.Link the texts take only the business name. For any other brand the brand
         // name is added as an argument. For example, a non-Link brand with business name "Acme"
@@ -395,10 +395,10 @@ class SuspendTask(
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                val s = captured as ControllerProvider
+                val provider = captured as ControllerProvider
                 // The controller is asked for its start action on each run, not when the task is
                 // created.
-                val startAction = (s.controller() as FlowController).startAction
+                val startAction = (provider.controller() as FlowController).startAction
                 label = 1
                 startAction.invoke(this)
             }
@@ -416,9 +416,9 @@ class SuspendTask(
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                val s = captured as HapticsModule
+                val haptics = captured as HapticsModule
                 label = 1
-                if (s.selectionAsync(this) === CoroutineState.COROUTINE_SUSPENDED) {
+                if (haptics.selectionAsync(this) === CoroutineState.COROUTINE_SUSPENDED) {
                     return CoroutineState.COROUTINE_SUSPENDED
                 }
             }
@@ -432,18 +432,18 @@ class SuspendTask(
     }
 
     private fun runCase11(result: Any?): Any? {
-        val s = captured as AccountSelectionModel
+        val model = captured as AccountSelectionModel
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
                 // Direct selection always dismisses. Dropdown and checkbox selection dismiss only
                 // when more than one eligible account exists, so 0 or 1 account ends the body with
                 // no effect.
-                when (s.selectionMode) {
+                when (model.selectionMode) {
                     is DirectSelection -> Unit
                     is DropdownSelection, is CheckboxSelection -> {
                         val numEligibleAccounts =
-                            s.accountsHolder.store.read.invoke().size
+                            model.accountsHolder.store.read.invoke().size
                         if (numEligibleAccounts <= 1) {
                             return Unit
                         }
@@ -455,9 +455,9 @@ class SuspendTask(
                 }
                 // The dismiss event is dispatched before the work-context task, so it is sent even
                 // if that task suspends or fails.
-                s.navigatorProvider.get().dispatch(DismissEvent)
+                model.navigatorProvider.get().dispatch(DismissEvent)
                 label = 1
-                if (ContextSwitch.runIn(s.workContext, ContextTask(2, null, 4), this) ===
+                if (ContextSwitch.runIn(model.workContext, ContextTask(2, null, 4), this) ===
                     CoroutineState.COROUTINE_SUSPENDED
                 ) {
                     return CoroutineState.COROUTINE_SUSPENDED
@@ -473,13 +473,13 @@ class SuspendTask(
     }
 
     private fun runCase12(result: Any?): Any? {
-        val s = captured as SuccessScreenModel
+        val model = captured as SuccessScreenModel
         val state =
             when (label) {
                 0 -> {
                     ResultChecks.throwOnFailure(result)
                     label = 1
-                    val fetched = SessionSync.fetch(s.sessionSync, null, this, 3)
+                    val fetched = SessionSync.fetch(model.sessionSync, null, this, 3)
                     if (fetched === CoroutineState.COROUTINE_SUSPENDED) return fetched
                     fetched
                 }
@@ -495,11 +495,11 @@ class SuspendTask(
         val manifest = (state as SessionSnapshot).manifest
         // Without success content, the default title and the singular/plural description with a
         // count of 1 are used.
-        val sessionData = s.successContent.peek() as SuccessContent?
-        val successMessage = sessionData?.title ?:
+        val successContent = model.successContent.peek() as SuccessContent?
+        val successMessage = successContent?.title ?:
             StringResText(R.string.stripe_success_pane_title)
         val successDescription =
-            sessionData?.description ?: PluralResText(
+            successContent?.description ?: PluralResText(
                 R.string.stripe_success_pane_desc_singular,
                 R.string.stripe_success_pane_desc_plural,
                 1,
@@ -513,20 +513,20 @@ class SuspendTask(
             )
         // The launch event is tracked only after the payload is built, so a failed fetch tracks
         // nothing.
-        s.eventTracker.track(
+        model.eventTracker.track(
             PaneLaunchedEvent(Pane.MANUAL_ENTRY_SUCCESS, 27),
         )
         return payload
     }
 
     private fun runCase13(result: Any?): Any? {
-        val s = captured as ManualEntryModel
+        val model = captured as ManualEntryModel
         val state =
             when (label) {
                 0 -> {
                     ResultChecks.throwOnFailure(result)
                     label = 1
-                    val fetched = SessionSync.fetch(s.sessionSync, null, this, 3)
+                    val fetched = SessionSync.fetch(model.sessionSync, null, this, 3)
                     if (fetched === CoroutineState.COROUTINE_SUSPENDED) return fetched
                     fetched
                 }
@@ -542,7 +542,7 @@ class SuspendTask(
         val manifest = (state as SessionSnapshot).manifest
         // A null manifest is a failure, and no launch event is tracked for it.
         if (manifest != null) {
-            s.eventTracker.track(
+            model.eventTracker.track(
                 PaneLaunchedEvent(Pane.MANUAL_ENTRY, 27),
             )
             // The second argument is true only for CUSTOM entry mode. The third is the negation of
@@ -561,11 +561,11 @@ class SuspendTask(
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                val s = captured as SignupModel
+                val model = captured as SignupModel
                 // The input is read once at start, so changes made while the submit is suspended
                 // are not seen.
-                val value = s.state.flow.value as SignupInput
-                val submitter = s.submitter
+                val value = model.state.flow.value as SignupInput
+                val submitter = model.submitter
                 label = 1
                 submitter.submit(value, this)
             }
@@ -580,8 +580,8 @@ class SuspendTask(
         }
 
     private fun runCase15(result: Any?): Any? {
-        val s = captured as ExternalFlowSession
-        val controller = s.controller
+        val session = captured as ExternalFlowSession
+        val controller = session.controller
         val outcome =
             when (label) {
                 0 -> {
@@ -595,7 +595,7 @@ class SuspendTask(
                         if (started === CoroutineState.COROUTINE_SUSPENDED) return started
                         started
                     } catch (t: Exception) {
-                        s.reportFailure(t.message)
+                        session.reportFailure(t.message)
                         throw t
                     }
                 }
@@ -604,7 +604,7 @@ class SuspendTask(
                         ResultChecks.throwOnFailure(result)
                         result
                     } catch (t: Exception) {
-                        s.reportFailure(t.message)
+                        session.reportFailure(t.message)
                         throw t
                     }
                 else -> {
@@ -618,30 +618,30 @@ class SuspendTask(
             val isKycHandledExternally = outcome as Boolean
             // Listeners are removed only when registered, and the flag is cleared so a second
             // cleanup skips them. Active state and the pending request are cleared every time.
-            if (s.listenersRegistered) {
+            if (session.listenersRegistered) {
                 val flowController = controller as FlowController
-                flowController.stateListeners.remove(s.stateListener)
-                flowController.resultListeners.remove(s.resultListener)
-                flowController.errorListeners.remove(s.errorListener)
-                s.listenersRegistered = false
+                flowController.stateListeners.remove(session.stateListener)
+                flowController.resultListeners.remove(session.resultListener)
+                flowController.errorListeners.remove(session.errorListener)
+                session.listenersRegistered = false
             }
-            s.activeState.update(null, false)
-            s.pendingRequest.set(null)
+            session.activeState.update(null, false)
+            session.pendingRequest.set(null)
             isKycHandledExternally
         } catch (t: Exception) {
-            s.reportFailure(t.message)
+            session.reportFailure(t.message)
             throw t
         }
     }
 
     private fun runCase16(result: Any?): Any? {
-        val s = captured as PartnerAuthModel
+        val model = captured as PartnerAuthModel
         val fetched =
             when (label) {
                 0 -> {
                     ResultChecks.throwOnFailure(result)
                     label = 1
-                    val value = SessionSync.fetch(s.sessionSync, null, this, 3)
+                    val value = SessionSync.fetch(model.sessionSync, null, this, 3)
                     if (value === CoroutineState.COROUTINE_SUSPENDED) return value
                     value
                 }
@@ -664,14 +664,14 @@ class SuspendTask(
         val state = fetched as SessionSnapshot
         // Only the BANK_AUTH_REPAIR pane takes the repair path. Every other pane prepares a normal
         // auth.
-        return if (s.paneArgs.pane == Pane.BANK_AUTH_REPAIR) {
+        return if (model.paneArgs.pane == Pane.BANK_AUTH_REPAIR) {
             label = 2
-            val payload = PartnerAuthModel.prepareRepair(s, state, this)
+            val payload = PartnerAuthModel.prepareRepair(model, state, this)
             if (payload === CoroutineState.COROUTINE_SUSPENDED) return payload
             payload as AuthPayload
         } else {
             label = 3
-            val payload = PartnerAuthModel.prepareAuth(s, state, this)
+            val payload = PartnerAuthModel.prepareAuth(model, state, this)
             if (payload === CoroutineState.COROUTINE_SUSPENDED) return payload
             payload as AuthPayload
         }
@@ -681,9 +681,9 @@ class SuspendTask(
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                val s = captured as DeferredInvoker
+                val invoker = captured as DeferredInvoker
                 label = 1
-                s.action.invoke(null, this)
+                invoker.action.invoke(null, this)
             }
             1 -> {
                 ResultChecks.throwOnFailure(result)
@@ -699,30 +699,30 @@ class SuspendTask(
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                val s = captured as ConsentGateModel
+                val model = captured as ConsentGateModel
                 // The label is set before branching. Only the paths that call runIn can suspend,
                 // and the rest return Unit directly.
                 label = 1
-                val navigator = s.navigator
-                val workContext = s.workContext
+                val navigator = model.navigator
+                val workContext = model.workContext
                 val outcome: Any?
-                when (val permissionState = navigator.stack.read.invoke()) {
+                when (val screen = navigator.stack.read.invoke()) {
                     is SelectingScreen -> {
-                        val numAccounts = s.accountsHolder.store.read.invoke().size
+                        val numAccounts = model.accountsHolder.store.read.invoke().size
                         if (numAccounts != 1) {
                             navigator.reset()
                             outcome = ContextSwitch.runIn(workContext, ContextTask(2, null, 5), this)
                         } else {
-                            val consentAcquired = s.selectedItem.value
-                            if (consentAcquired == null) {
+                            val selectedItem = model.selectedItem.value
+                            if (selectedItem == null) {
                                 Checks.throwIllegalState("Required value was null.")
                                 return null
                             }
-                            val linkConsentAction =
-                                Destinations.forItem(s, consentAcquired, null)
+                            val destination =
+                                Destinations.forItem(model, selectedItem, null)
                             navigator.replaceAll(
                                 ListUtils.single(
-                                    DestinationScreen(linkConsentAction),
+                                    DestinationScreen(destination),
                                 ),
                             )
                             outcome = Unit
@@ -758,9 +758,9 @@ class SuspendTask(
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                val s = captured as SyncWorker
+                val worker = captured as SyncWorker
                 label = 1
-                if (SyncWorker.runSync(s, this) === CoroutineState.COROUTINE_SUSPENDED) {
+                if (SyncWorker.runSync(worker, this) === CoroutineState.COROUTINE_SUSPENDED) {
                     return CoroutineState.COROUTINE_SUSPENDED
                 }
             }
@@ -774,12 +774,12 @@ class SuspendTask(
     }
 
     private fun runCase20(result: Any?): Any? {
-        val s = captured as FormSession
+        val session = captured as FormSession
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
                 label = 1
-                if (s.awaitReady(this) === CoroutineState.COROUTINE_SUSPENDED) {
+                if (session.awaitReady(this) === CoroutineState.COROUTINE_SUSPENDED) {
                     return CoroutineState.COROUTINE_SUSPENDED
                 }
             }
@@ -788,7 +788,7 @@ class SuspendTask(
             // every other finished path.
             2 -> {
                 ResultChecks.throwOnFailure(result)
-                s.completed = true
+                session.completed = true
                 return Unit
             }
             else -> {
@@ -796,24 +796,24 @@ class SuspendTask(
                 return null
             }
         }
-        val signupData = FormSession.pendingSelection(s)
-        if (signupData != null) {
-            val accountEmail = signupData.first as String
-            val consumerSessionClientSecret = signupData.second as PackedValue
-            val consumerEmail = consumerSessionClientSecret.packed
-            val phoneNumberController = s.selectionHandler
-            if (phoneNumberController != null) {
-                // The label is set before the emptiness check. When the email or the packed value
+        val pending = FormSession.pendingSelection(session)
+        if (pending != null) {
+            val text = pending.first as String
+            val packedValue = pending.second as PackedValue
+            val packed = packedValue.packed
+            val handler = session.selectionHandler
+            if (handler != null) {
+                // The label is set before the emptiness check. When the text or the packed value
                 // is empty nothing suspends, and the body marks completion below.
                 label = 2
                 if (
-                    accountEmail.isNotEmpty() &&
-                    !PackedValue.isEmpty(consumerEmail)
+                    text.isNotEmpty() &&
+                    !PackedValue.isEmpty(packed)
                 ) {
-                    val rangeTask = RangeTask(phoneNumberController, accountEmail, consumerEmail, null, 4)
+                    val rangeTask = RangeTask(handler, text, packed, null, 4)
                     if (ContextSwitch.runIn(
-                            phoneNumberController.workContext,
-                            ScopedTask(phoneNumberController, rangeTask, null, 14),
+                            handler.workContext,
+                            ScopedTask(handler, rangeTask, null, 14),
                             this,
                         ) === CoroutineState.COROUTINE_SUSPENDED
                     ) {
@@ -824,7 +824,7 @@ class SuspendTask(
         }
         // Reached with no pending selection, no selection handler, empty input, or a range task
         // that finished without suspending. All of these count as completed.
-        s.completed = true
+        session.completed = true
         return Unit
     }
 
@@ -844,8 +844,8 @@ class SuspendTask(
         return try {
             val graphSessionValue: Any?
             if (label == 0) {
-                val s = captured as CameraRequestControl
-                val graph = s.graphProvider.graph()
+                val control = captured as CameraRequestControl
+                val graph = control.graphProvider.graph()
                 label = 1
                 graphSessionValue = graph.acquireSession(this)
                 if (graphSessionValue === CoroutineState.COROUTINE_SUSPENDED) return graphSessionValue
@@ -856,9 +856,9 @@ class SuspendTask(
             (graphSessionValue as AutoCloseable).use { session ->
                 (session as GraphSession).setTorchOn()
             }
-        } catch (tCause: CancellationException) {
+        } catch (e: CancellationException) {
             if (LogGate.isEnabled(Log.DEBUG, "CXCP")) {
-                Log.d("CXCP", "Cannot acquire the CameraGraph.Session", tCause)
+                Log.d("CXCP", "Cannot acquire the CameraGraph.Session", e)
             }
             CameraRequestControl.unavailableResult
         }
