@@ -11,11 +11,11 @@
  */
 package unnamed
 
+import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
-import android.view.View
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.WritableMap
 import com.stripe.android.attestation.AttestationActivity
@@ -40,8 +40,8 @@ class ContinuationRunner(val tag: Int, val target: Any?) : SuspendCallback {
                 val host = target as StylusHandwritingHost
                 // Stylus handwriting is started only on SDK 34 or newer. On older releases this
                 // branch does nothing and still returns Unit.
-                if (Build.VERSION.SDK_INT >= 34) {
-                    host.inputMethodManager().startStylusHandwriting(host.view as View)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                    host.inputMethodManager().startStylusHandwriting(host.view)
                 }
                 return Unit
             }
@@ -183,9 +183,9 @@ class ContinuationRunner(val tag: Int, val target: Any?) : SuspendCallback {
                         val bundle = Bundles.bundleOf(
                             Pair("com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract.extra_result", resultExtra)
                         )
-                        // -1 is Activity.RESULT_OK. The wrapped result travels under the
-                        // collect-bank-account contract's extra key.
-                        activity.setResult(-1, intent.putExtras(bundle))
+                        // The wrapped result travels under the collect-bank-account contract's
+                        // extra key.
+                        activity.setResult(Activity.RESULT_OK, intent.putExtras(bundle))
                         activity.finish()
                     }
                 }
@@ -678,7 +678,7 @@ class ContinuationRunner(val tag: Int, val target: Any?) : SuspendCallback {
                         )
                         // RESULT_OK with the connections result under the sheet contract's extra
                         // key, then the activity closes.
-                        activity.setResult(-1, intent.putExtras(bundle))
+                        activity.setResult(Activity.RESULT_OK, intent.putExtras(bundle))
                         activity.finish()
                     }
 
@@ -688,7 +688,7 @@ class ContinuationRunner(val tag: Int, val target: Any?) : SuspendCallback {
                             // Title visibility, share state and a flag disabling the star button
                             // are all set on the builder before build().
                             val builder = TabIntentBuilder(2)
-                            val builderIntent = builder.intent as Intent
+                            val builderIntent = builder.intent
                             builderIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1)
                             builder.setShareState(2)
                             builderIntent.putExtra("org.chromium.chrome.browser.customtabs.EXTRA_DISABLE_STAR_BUTTON", true)
@@ -697,7 +697,7 @@ class ContinuationRunner(val tag: Int, val target: Any?) : SuspendCallback {
                             // keeps no explicit package.
                             val packageName = TabPackages.packageNameToUse(activity, null)
                             if (packageName != null) {
-                                (tabIntent.intent as Intent).setPackage(packageName)
+                                tabIntent.intent.setPackage(packageName)
                             }
                             tabIntent.launchUrl(activity, Uri.parse(url))
                         } catch (e: ActivityNotFoundException) {
@@ -731,7 +731,7 @@ class ContinuationRunner(val tag: Int, val target: Any?) : SuspendCallback {
                     is NativeFinishEffect -> {
                         // The native finish passes the result under the plain "result" extra, with
                         // RESULT_OK.
-                        activity.setResult(-1, Intent().putExtra("result", effect.result))
+                        activity.setResult(Activity.RESULT_OK, Intent().putExtra("result", effect.result))
                         activity.finish()
                     }
                 }
