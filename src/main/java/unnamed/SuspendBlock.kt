@@ -14,8 +14,8 @@ class SuspendBlock(val blockin: Any?, val resultLabel: Int, val continuation: An
     override suspend fun invokeSuspend(result: ValueCollector) {
         when (resultLabel) {
             0 -> {
-                val method = blockin as Array<ValueStream>
-                CombineSupport.combine(result, StreamArrayFactory(method, 5), CombineTransform(this.continuation as StateCombineHandler, false, null, 2), method)
+                val streams = blockin as Array<ValueStream>
+                CombineSupport.combine(result, StreamArrayFactory(streams, 5), CombineTransform(this.continuation as StateCombineHandler, false, null, 2), streams)
             }
 
             1 -> {
@@ -77,7 +77,7 @@ class SuspendBlock(val blockin: Any?, val resultLabel: Int, val continuation: An
                 if (throwable != null) {
                     (this.continuation as ErrorAction).run(
                         result,
-                        throwable as Throwable
+                        throwable
                     )
                 }
             }
