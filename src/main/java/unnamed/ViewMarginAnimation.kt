@@ -12,11 +12,11 @@ class ViewMarginAnimation(val viewToAnimate: View, val root: View, val mWidth: I
 
     public override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
         super.applyTransformation(interpolatedTime, t)
-        val mParams= viewToAnimate.layoutParams as FrameLayout.LayoutParams
+        val params= viewToAnimate.layoutParams as FrameLayout.LayoutParams
         // At interpolatedTime 0.5 with mWidth 200 the start margin is -100.
-        mParams.marginStart= (-1f*mWidth*interpolatedTime).toInt()
+        params.marginStart= (-1f*mWidth*interpolatedTime).toInt()
         // Reassigning the params makes the view lay out again with the new margin.
-        viewToAnimate.layoutParams = mParams
+        viewToAnimate.layoutParams = params
     }
 
 }
