@@ -30,11 +30,11 @@ import dev.tavix.app.R
  */
 class ContinuationRunner(val tag: Int, val target: Any?) : SuspendCallback {
     /**
-     * Dispatches on tag only, and each branch reads the emitted value o differently. Tags 0, 10,
-     * 11 and 21 ignore o entirely. Every branch returns Unit; tag 25 returns the result of
+     * Dispatches on tag only, and each branch reads the emitted value differently. Tags 0, 10,
+     * 11 and 21 ignore value entirely. Every branch returns Unit; tag 25 returns the result of
      * emitPaymentOption, which is also Unit.
      */
-    override suspend fun invokeSuspend(o: Any?): Any? {
+    override suspend fun invokeSuspend(value: Any?): Any? {
         when (tag) {
             0 -> {
                 val host = target as StylusHandwritingHost
@@ -47,7 +47,7 @@ class ContinuationRunner(val tag: Int, val target: Any?) : SuspendCallback {
             }
 
             1 -> {
-                val result = o as AttestationResult
+                val result = value as AttestationResult
                 val activity = target as AttestationActivity
                 // The attestation result is packed into a bundle under the contract's extra key,
                 // so the caller can read it back from the result intent.
@@ -62,7 +62,7 @@ class ContinuationRunner(val tag: Int, val target: Any?) : SuspendCallback {
             2 -> {
                 // Only the text length matters here. Empty text removes the trailing icon, and any
                 // other length installs a clear icon.
-                val length = (o as String).length
+                val length = (value as String).length
                 val owner = target as ClearableFieldOwner
                 val fieldController = owner.fieldController
                 val trailingIcon = fieldController.trailingIcon
@@ -90,7 +90,7 @@ class ContinuationRunner(val tag: Int, val target: Any?) : SuspendCallback {
             }
 
             3 -> {
-                val action = o as ViewAction
+                val action = value as ViewAction
                 val handler = target as ViewActionHandler
                 // Stored and retained actions both replace the handler's last action. A signal
                 // action only emits Unit to signals and leaves lastAction unchanged. Any other
@@ -108,14 +108,14 @@ class ContinuationRunner(val tag: Int, val target: Any?) : SuspendCallback {
             4 -> {
                 // The emitted Boolean is copied directly onto the card brand view's CBC
                 // eligibility flag.
-                val enabled = o as Boolean
+                val enabled = value as Boolean
                 (target as CardInputView).cardBrandView.cbcEligible = enabled
                 return Unit
             }
 
             5 -> {
                 // Same as tag 4, but applied to the multiline card widget's brand view.
-                val enabled = o as Boolean
+                val enabled = value as Boolean
                 (target as CardMultilineWidget).cardBrandView.cbcEligible = enabled
                 return Unit
             }
@@ -123,13 +123,13 @@ class ContinuationRunner(val tag: Int, val target: Any?) : SuspendCallback {
             6 -> {
                 // Any Number is accepted and narrowed to Float before it is wrapped. For example,
                 // an Int 12 becomes DpValue(12.0f).
-                val floatValue = (o as Number).toFloat()
+                val floatValue = (value as Number).toFloat()
                 (target as OffsetStateHolder).offset.value = DpValue(floatValue)
                 return Unit
             }
 
             7 -> {
-                val state = o as ConfirmationState
+                val state = value as ConfirmationState
                 val tracker = target as CheckoutAnalyticsTracker
                 // Only completed confirmations are handled; idle and in-progress states fall
                 // through to Unit.
@@ -151,7 +151,7 @@ class ContinuationRunner(val tag: Int, val target: Any?) : SuspendCallback {
             }
 
             8 -> {
-                val state = o as ConfirmationState
+                val state = value as ConfirmationState
                 // Only a completed state schedules work. The block receives the state and the
                 // coordinator itself.
                 if (state is ConfirmationStateComplete) {
@@ -162,7 +162,7 @@ class ContinuationRunner(val tag: Int, val target: Any?) : SuspendCallback {
             }
 
             9 -> {
-                val effect = o as BankAccountViewEffect
+                val effect = value as BankAccountViewEffect
                 val activity = target as CollectBankAccountActivity
                 when (effect) {
                     is OpenConnectionsFlowEffect -> {
@@ -208,7 +208,7 @@ class ContinuationRunner(val tag: Int, val target: Any?) : SuspendCallback {
             }
 
             12 -> {
-                val event = o as InteractionEvent
+                val event = value as InteractionEvent
                 val interactions = target as InteractionList
                 // Enter, gained and start events are added as themselves. The matching exit, lost,
                 // release and cancel events remove the interaction they point to through start, so
@@ -228,7 +228,7 @@ class ContinuationRunner(val tag: Int, val target: Any?) : SuspendCallback {
             }
 
             13 -> {
-                val snapshot = o as ListSnapshot
+                val snapshot = value as ListSnapshot
                 val selectionState = target as ListSelectionState
                 // Only the first selected entry decides the selected position. An empty selection
                 // leaves the previous position in place.
@@ -246,7 +246,7 @@ class ContinuationRunner(val tag: Int, val target: Any?) : SuspendCallback {
             }
 
             14 -> {
-                val enabled = o as Boolean
+                val enabled = value as Boolean
                 val state = (target as ToggleStateHolder).state
                 var current: Any?
                 do {
@@ -256,7 +256,7 @@ class ContinuationRunner(val tag: Int, val target: Any?) : SuspendCallback {
             }
 
             15 -> {
-                val outcome = o as ConfirmationOutcome
+                val outcome = value as ConfirmationOutcome
                 val dispatcher = target as ConfirmationResultDispatcher
                 val reporter = dispatcher.reporter
                 // The reported selection comes from the saved confirmation snapshot; with no
@@ -279,7 +279,7 @@ class ContinuationRunner(val tag: Int, val target: Any?) : SuspendCallback {
             16 -> {
                 // A null request clears the session. A non-null request builds a whole new form
                 // interactor from the request and the factory's dependencies.
-                val request = o as FormSessionRequest?
+                val request = value as FormSessionRequest?
                 val manager = target as FormSessionManager
                 val sessionState = manager.session
                 val session: FormSession?
@@ -438,7 +438,7 @@ class ContinuationRunner(val tag: Int, val target: Any?) : SuspendCallback {
             }
 
             17 -> {
-                val state = o as ConfirmationState
+                val state = value as ConfirmationState
                 when (state) {
                     is ConfirmationStateIdle, is ConfirmationStateInProgress -> {}
                     is ConfirmationStateComplete -> CompletionHandler.handle(target as CompletionHandler, state.outcome)
@@ -447,7 +447,7 @@ class ContinuationRunner(val tag: Int, val target: Any?) : SuspendCallback {
             }
 
             18 -> {
-                val selection = o as SelectedPayment?
+                val selection = value as SelectedPayment?
                 val handler = target as FormHandler
                 // The selection callback is notified first, for every selection including null.
                 handler.onSelectionChanged.invoke(selection)
@@ -468,7 +468,7 @@ class ContinuationRunner(val tag: Int, val target: Any?) : SuspendCallback {
             }
 
             19 -> {
-                val selection = o as SelectedPayment?
+                val selection = value as SelectedPayment?
                 val publisher = target as PaymentOptionPublisher
                 // The confirmation snapshot is fetched from the provider on each emission. Without
                 // a snapshot, the published option is cleared.
@@ -517,7 +517,7 @@ class ContinuationRunner(val tag: Int, val target: Any?) : SuspendCallback {
             }
 
             20 -> {
-                val event = o as SavedMethodEvent
+                val event = value as SavedMethodEvent
                 val controller = target as SavedMethodsController
                 val settingsRepository = controller.settingsRepository
                 val selectionHolder = controller.selectionHolder
@@ -608,7 +608,7 @@ class ContinuationRunner(val tag: Int, val target: Any?) : SuspendCallback {
             }
 
             22 -> {
-                val update = o as LinkMetadataUpdate
+                val update = value as LinkMetadataUpdate
                 // The target only wraps the saver; its payload must be a LinkEmbeddedStateSaver.
                 val saver = (target as PayloadHolder).payload as LinkEmbeddedStateSaver
                 val metadata = update.metadata
@@ -630,7 +630,7 @@ class ContinuationRunner(val tag: Int, val target: Any?) : SuspendCallback {
             }
 
             23 -> {
-                val state = o as ConfirmationState
+                val state = value as ConfirmationState
                 // Idle and in-progress states are ignored; only a completed state forwards its
                 // outcome to the handler.
                 when (state) {
@@ -641,7 +641,7 @@ class ContinuationRunner(val tag: Int, val target: Any?) : SuspendCallback {
             }
 
             24 -> {
-                val selection = o as SelectedPayment?
+                val selection = value as SelectedPayment?
                 val stateStore = (target as ConfirmationStateSaver).stateStore
                 val snapshot = stateStore.get("CONFIRMATION_STATE_KEY") as ConfirmationSnapshot?
                 val updated: ConfirmationSnapshot? = if (snapshot != null) {
@@ -658,11 +658,11 @@ class ContinuationRunner(val tag: Int, val target: Any?) : SuspendCallback {
 
             25 -> {
                 // Delegates to emitPaymentOption, which reads target as the embedded element view.
-                return emitPaymentOption(o as PaymentOptionDisplay?)
+                return emitPaymentOption(value as PaymentOptionDisplay?)
             }
 
             26 -> {
-                val effect = o as LiteViewEffect
+                val effect = value as LiteViewEffect
                 val activity = target as FinancialConnectionsSheetLiteActivity
                 when (effect) {
                     is LoadUrlEffect -> {
@@ -713,7 +713,7 @@ class ContinuationRunner(val tag: Int, val target: Any?) : SuspendCallback {
             }
 
             27 -> {
-                val effect = o as NativeViewEffect
+                val effect = value as NativeViewEffect
                 val activity = target as FinancialConnectionsSheetNativeActivity
                 when (effect) {
                     is OpenUrlEffect -> {
@@ -749,7 +749,7 @@ class ContinuationRunner(val tag: Int, val target: Any?) : SuspendCallback {
                 val sink = target as FormEventSink
                 // A null emission is sent as NullValue.MARKER, so the channel still receives an
                 // element for it.
-                sink.events.send(o ?: NullValue.MARKER)
+                sink.events.send(value ?: NullValue.MARKER)
                 return Unit
             }
 
@@ -757,7 +757,7 @@ class ContinuationRunner(val tag: Int, val target: Any?) : SuspendCallback {
                 // Fallback for every other tag: the input is forwarded to the field listener only
                 // while the field's text is null or blank. An empty field receives the input; a
                 // field holding "abc" does not.
-                val input = o as String
+                val input = value as String
                 // A null host, or a host without a field, skips forwarding.
                 val host = target as FieldHost?
                 val text = host?.field?.text()

@@ -3,37 +3,37 @@ package unnamed
 import kotlin.coroutines.coroutineContext
 
 /**
- * Stream whose behaviour is picked by [resultLabel]; [blockin] holds the upstream stream
- * (or streams) and [continuation] the operation applied to them.
+ * Stream whose behaviour is picked by [kind]; [upstream] holds the upstream stream
+ * (or streams) and [operation] the operation applied to them.
  */
-class SuspendBlock(val blockin: Any?, val resultLabel: Int, val continuation: Any?) : ValueStream {
+class SuspendBlock(val upstream: Any?, val kind: Int, val operation: Any?) : ValueStream {
     /**
-     * Each branch casts blockin and continuation to the types its resultLabel expects; a mismatch
+     * Each branch casts upstream and operation to the types its kind expects; a mismatch
      * throws ClassCastException when collection starts.
      */
     override suspend fun invokeSuspend(result: ValueCollector) {
-        when (resultLabel) {
+        when (kind) {
             0 -> {
-                val streams = blockin as Array<ValueStream>
-                CombineSupport.combine(result, StreamArrayFactory(streams, 5), CombineTransform(this.continuation as StateCombineHandler, false, null, 2), streams)
+                val streams = upstream as Array<ValueStream>
+                CombineSupport.combine(result, StreamArrayFactory(streams, 5), CombineTransform(this.operation as StateCombineHandler, false, null, 2), streams)
             }
 
             1 -> {
-                (blockin as ValueStream).invokeSuspend(
-                    ForwardingCollector(result, 4, continuation as EmitHandler)
+                (upstream as ValueStream).invokeSuspend(
+                    ForwardingCollector(result, 4, operation as EmitHandler)
                 )
             }
 
             2 -> {
-                (blockin as ValueStream).invokeSuspend(
-                    ForwardingCollector(result, 7, continuation as ValueCallback)
+                (upstream as ValueStream).invokeSuspend(
+                    ForwardingCollector(result, 7, operation as ValueCallback)
                 )
             }
 
             3 -> {
-                val action = continuation as CompletionAction
+                val action = operation as CompletionAction
                 try {
-                    (blockin as ValueStream).invokeSuspend(result)
+                    (upstream as ValueStream).invokeSuspend(result)
                 } catch (throwable: Throwable) {
                     // the completion action sees the failure before it is rethrown
                     CompletionSupport.runSafely(FailingCollector(throwable), action, throwable)
@@ -58,24 +58,24 @@ class SuspendBlock(val blockin: Any?, val resultLabel: Int, val continuation: An
                 // The start action's emissions come before any upstream value.
                 val checkedCollector = CheckedCollector(result, coroutineContext)
                 try {
-                    (blockin as StartAction).invoke(checkedCollector)
+                    (upstream as StartAction).invoke(checkedCollector)
                 } catch (throwable: Throwable) {
                     checkedCollector.releaseIntercepted()
                     throw throwable
                 }
                 checkedCollector.releaseIntercepted()
-                (continuation as ValueStream).invokeSuspend(result)
+                (operation as ValueStream).invokeSuspend(result)
             }
 
             5 -> {
                 val throwable = CatchSupport.catchFailure(
-                    blockin as SourceStream,
+                    upstream as SourceStream,
                     result
                 )
                 // A null result means upstream completed without failure, so the error action is
                 // skipped.
                 if (throwable != null) {
-                    (this.continuation as ErrorAction).run(
+                    (this.operation as ErrorAction).run(
                         result,
                         throwable
                     )
@@ -83,9 +83,9 @@ class SuspendBlock(val blockin: Any?, val resultLabel: Int, val continuation: An
             }
 
             6 -> {
-                val forwarding = ForwardingCollector(continuation as ValueObserver, 8, result)
+                val forwarding = ForwardingCollector(operation as ValueObserver, 8, result)
                 try {
-                    (blockin as SuspendBlock).invokeSuspend(forwarding)
+                    (upstream as SuspendBlock).invokeSuspend(forwarding)
                 } catch (throwable: AbortCollectException) {
                     // an abort raised by this collector ends the collection normally
                     if (throwable.owner !== forwarding) {
@@ -99,37 +99,37 @@ class SuspendBlock(val blockin: Any?, val resultLabel: Int, val continuation: An
             }
 
             7 -> {
-                CombineSupport.combine(result, SharedLambdas.arrayFactory, CombineStateTransform(null, continuation as CombineFunction, 3), blockin as Array<ValueStream>)
+                CombineSupport.combine(result, SharedLambdas.arrayFactory, CombineStateTransform(null, operation as CombineFunction, 3), upstream as Array<ValueStream>)
             }
 
             8 -> {
-                CombineSupport.combine(result, StreamArrayFactory(blockin as Array<ValueStream>, 12), CombineTransform(this.continuation as ResultCombineHandler, false, null, 12), blockin as Array<ValueStream>)
+                CombineSupport.combine(result, StreamArrayFactory(upstream as Array<ValueStream>, 12), CombineTransform(this.operation as ResultCombineHandler, false, null, 12), upstream as Array<ValueStream>)
             }
 
             9 -> {
-                (blockin as ValueStream).invokeSuspend(ForwardingCollector(result, 19, continuation as ValueHandler))
+                (upstream as ValueStream).invokeSuspend(ForwardingCollector(result, 19, operation as ValueHandler))
             }
 
             10 -> {
-                CombineSupport.combine(result, StreamArrayFactory(blockin as Array<ValueStream>, 16), CombineTransform(this.continuation as ValueCombineHandler, false, null, 14),
-                    blockin as Array<ValueStream>
+                CombineSupport.combine(result, StreamArrayFactory(upstream as Array<ValueStream>, 16), CombineTransform(this.operation as ValueCombineHandler, false, null, 14),
+                    upstream as Array<ValueStream>
                 )
             }
 
             11 -> {
-                CombineSupport.combine(result, StreamArrayFactory(blockin as Array<ValueStream>, 17), CombineTransform(this.continuation as EntryCombineHandler, false, null, 15),
-                    blockin as Array<ValueStream>
+                CombineSupport.combine(result, StreamArrayFactory(upstream as Array<ValueStream>, 17), CombineTransform(this.operation as EntryCombineHandler, false, null, 15),
+                    upstream as Array<ValueStream>
                 )
             }
 
             12 -> {
-                CombineSupport.combine(result, StreamArrayFactory(blockin as Array<ValueStream>, 18), CombineTransform(this.continuation as ItemCombineHandler, false, null, 16),
-                    blockin as Array<ValueStream>
+                CombineSupport.combine(result, StreamArrayFactory(upstream as Array<ValueStream>, 18), CombineTransform(this.operation as ItemCombineHandler, false, null, 16),
+                    upstream as Array<ValueStream>
                 )
             }
 
             else -> {
-                (blockin as ValueStream).invokeSuspend(ForwardingCollector(result, 21, continuation as Function1<*, *>))
+                (upstream as ValueStream).invokeSuspend(ForwardingCollector(result, 21, operation as Function1<*, *>))
             }
         }
     }

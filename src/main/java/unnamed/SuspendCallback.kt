@@ -1,5 +1,5 @@
 package unnamed
 
 interface SuspendCallback {
-    suspend fun invokeSuspend(o: Any?): Any?
+    suspend fun invokeSuspend(value: Any?): Any?
 }
