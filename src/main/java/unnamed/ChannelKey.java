@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChannelKey implements SubscriptionChannel {
     public final String name;
 
@@ -9,7 +11,7 @@ public final class ChannelKey implements SubscriptionChannel {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof ChannelKey && Equality.areEqual(name, ((ChannelKey) o).name);
+        return o instanceof ChannelKey && Intrinsics.areEqual(name, ((ChannelKey) o).name);
     }
 
     @Override

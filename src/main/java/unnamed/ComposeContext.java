@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // A plain composer: groups and remembered values live in one slot list, read back in call order.
 public final class ComposeContext {
     public final ArrayList<Object> slots = new ArrayList<>();
@@ -55,7 +57,7 @@ public final class ComposeContext {
     }
 
     public boolean changed(Object value) {
-        if (Equality.areEqual(next(), value)) {
+        if (Intrinsics.areEqual(next(), value)) {
             return false;
         }
         slots.set(cursor - 1, value);

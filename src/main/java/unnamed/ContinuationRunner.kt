@@ -761,7 +761,7 @@ class ContinuationRunner(val tag: Int, val target: Any?) : SuspendCallback {
                 // A null host, or a host without a field, skips forwarding.
                 val host = target as FieldHost?
                 val text = host?.field?.text()
-                if ((text == null || StringChecks.isBlank(text)) && host != null) {
+                if ((text == null || text.isBlank()) && host != null) {
                     host.field?.listener?.onTextChanged(input)
                 }
                 return Unit

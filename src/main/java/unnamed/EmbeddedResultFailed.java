@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EmbeddedResultFailed extends EmbeddedResult {
     public final Object error;
 
@@ -9,7 +11,7 @@ public final class EmbeddedResultFailed extends EmbeddedResult {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof EmbeddedResultFailed && Equality.areEqual(error, ((EmbeddedResultFailed) other).error);
+        return other instanceof EmbeddedResultFailed && Intrinsics.areEqual(error, ((EmbeddedResultFailed) other).error);
     }
 
     @Override

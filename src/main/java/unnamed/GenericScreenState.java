@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GenericScreenState {
     public final Screen screen;
     public final boolean inModal;
@@ -18,7 +20,7 @@ public final class GenericScreenState {
         if (!(other instanceof GenericScreenState))
             return false;
         GenericScreenState o = (GenericScreenState) other;
-        return Equality.areEqual(this.screen, o.screen) &&this.inModal == o.inModal;
+        return Intrinsics.areEqual(this.screen, o.screen) &&this.inModal == o.inModal;
     }
 
     @Override

@@ -10,6 +10,8 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -72,7 +74,7 @@ public final class LaunchBillingFlowTask implements Runnable {
                 // Launch only while the client and the pending purchase still belong to this request
                 if (module.billingClient == billingClient && billingClient.isReady()
                         && (pending != null ? pending.client : null) == billingClient && pending.callback == callback) {
-                    final Map productDetails = MapHelpers.toMap(allProductDetails);
+                    final Map productDetails = MapsKt.toMap(allProductDetails);
                     final Double launchTime = startTime;
                     // Rebuilds the pending purchase with the product details and launch time.
                     // Every other field is carried over from the old one.
@@ -114,10 +116,10 @@ public final class LaunchBillingFlowTask implements Runnable {
                         Map queries;
                         // Only subscriptions get per-product queries. Other product types pass
                         // EmptyMapHolder.INSTANCE.
-                        if (Equality.areEqual(this.productType, "subs")) {
+                        if (Intrinsics.areEqual(this.productType, "subs")) {
                             final Iterable productDetailsList = this.productDetailsList;
                             final PurchaseProps ownerData = this.ownerData;
-                            final int capacity = MapSizing.capacity(ListUtils.collectionSizeOrDefault(productDetailsList, 10));
+                            final int capacity = MapSizing.capacity(CollectionsKt.collectionSizeOrDefault(productDetailsList, 10));
                             // The map capacity is never below 16.
                             queries = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                             for (final ProductDetails details : (Iterable<ProductDetails>) productDetailsList) {
@@ -138,7 +140,7 @@ public final class LaunchBillingFlowTask implements Runnable {
                                 if (subscriptionOfferDetails == null) {
                                     subscriptionOfferDetails = EmptyListValue.INSTANCE;
                                 }
-                                final ArrayList offers = new ArrayList<>(ListUtils.collectionSizeOrDefault(subscriptionOfferDetails, 10));
+                                final ArrayList offers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(subscriptionOfferDetails, 10));
                                 for (final ProductDetails.SubscriptionOfferDetails offerDetails : (Iterable<ProductDetails.SubscriptionOfferDetails>) subscriptionOfferDetails) {
                                     offers.add(new BasePlanOffer(offerDetails.getOfferToken(), offerDetails.getBasePlanId()));
                                 }
@@ -175,7 +177,7 @@ public final class LaunchBillingFlowTask implements Runnable {
                             List<ProductDetails.PricingPhase> pricingPhaseList;
                             if (offerDetails != null && (pricingPhases = offerDetails.getPricingPhases()) != null
                                     && (pricingPhaseList = pricingPhases.getPricingPhaseList()) != null) {
-                                final ArrayList modes = new ArrayList<>(ListUtils.collectionSizeOrDefault(pricingPhaseList, 10));
+                                final ArrayList modes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pricingPhaseList, 10));
                                 for (final ProductDetails.PricingPhase pricingPhase : pricingPhaseList) {
                                     modes.add(Integer.valueOf(pricingPhase.getRecurrenceMode()));
                                 }

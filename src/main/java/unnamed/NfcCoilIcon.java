@@ -5,6 +5,7 @@ import dev.tavix.app.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -14,7 +15,7 @@ public abstract class NfcCoilIcon {
     /**
      * Each bar has two parallel six-point arrays; the first rises from 0 to 1.
      */
-    public static final List coilBars = ListUtils.listOf(new CoilBar[]{new CoilBar(R.drawable.stripe_ic_material_nfc_coil_bar1, new float[]{0.0f, 0.15f, 0.4f, 0.7f, 0.9f, 1.0f}, new float[]{1.0f, 1.0f, 0.5f, 0.45f, 0.65f, 1.0f}), new CoilBar(R.drawable.stripe_ic_material_nfc_coil_bar2, new float[]{0.0f, 0.1f, 0.35f, 0.6f, 0.85f, 1.0f}, new float[]{0.55f, 0.65f, 1.0f, 0.55f, 0.45f, 0.55f}), new CoilBar(R.drawable.stripe_ic_material_nfc_coil_bar3, new float[]{0.0f, 0.15f, 0.35f, 0.55f, 0.75f, 1.0f}, new float[]{0.45f, 0.45f, 0.65f, 1.0f, 0.6f, 0.45f})});
+    public static final List coilBars = CollectionsKt.listOf(new CoilBar[]{new CoilBar(R.drawable.stripe_ic_material_nfc_coil_bar1, new float[]{0.0f, 0.15f, 0.4f, 0.7f, 0.9f, 1.0f}, new float[]{1.0f, 1.0f, 0.5f, 0.45f, 0.65f, 1.0f}), new CoilBar(R.drawable.stripe_ic_material_nfc_coil_bar2, new float[]{0.0f, 0.1f, 0.35f, 0.6f, 0.85f, 1.0f}, new float[]{0.55f, 0.65f, 1.0f, 0.55f, 0.45f, 0.55f}), new CoilBar(R.drawable.stripe_ic_material_nfc_coil_bar3, new float[]{0.0f, 0.15f, 0.35f, 0.55f, 0.75f, 1.0f}, new float[]{0.45f, 0.45f, 0.65f, 1.0f, 0.6f, 0.45f})});
 
     public static final void drawCoil(UiModifier modifier, float fillFraction, long color, ComposeContext composer, int changedFlags) {
         composer.startRestartGroup(-17168855);
@@ -38,7 +39,7 @@ public abstract class NfcCoilIcon {
             BarPainterFactory createBarPainter = (BarPainterFactory) remembered;
             composer.startReplaceGroup(680606091);
             Iterable bars = coilBars;
-            ArrayList painters = new ArrayList(ListUtils.collectionSizeOrDefault(bars, 10));
+            ArrayList painters = new ArrayList(CollectionsKt.collectionSizeOrDefault(bars, 10));
             for (CoilBar bar : (Iterable<CoilBar>) bars) {
                 painters.add(PainterResources.painterResource(bar.drawableId, 0, composer));
             }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ObjectVector {
     public Object[] content;
     public int size;
@@ -19,7 +21,7 @@ public final class ObjectVector {
 
     public boolean remove(Object item) {
         for (int i = 0; i < size; i++) {
-            if (Equality.areEqual(content[i], item)) {
+            if (Intrinsics.areEqual(content[i], item)) {
                 System.arraycopy(content, i + 1, content, i, size - i - 1);
                 content[--size] = null;
                 return true;

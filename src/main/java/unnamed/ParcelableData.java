@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ParcelableData extends SavedStateBase implements SavedStateMarker {
     public static final Parcelable.Creator<ParcelableData> CREATOR = new ParcelCreator(14);
     public String text;
@@ -19,7 +21,7 @@ public final class ParcelableData extends SavedStateBase implements SavedStateMa
         if (this != o) {
             if (o instanceof ParcelableData) {
                 ParcelableData other = (ParcelableData) o;
-                if (Equality.areEqual(text, other.text) && count == other.count) {
+                if (Intrinsics.areEqual(text, other.text) && count == other.count) {
                     return true;
                 }
             }

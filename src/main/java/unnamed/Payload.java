@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Payload {
     public final String merchantName;
     public final String email;
@@ -25,7 +27,7 @@ public final class Payload {
         if (this != o) {
             if (o instanceof Payload) {
                 Payload other = (Payload) o;
-                if (Equality.areEqual(merchantName, other.merchantName) && email.equals(other.email) && redactedEmail.equals(other.redactedEmail) && verifiedFlow == other.verifiedFlow && Equality.areEqual(sessionId, other.sessionId)) {
+                if (Intrinsics.areEqual(merchantName, other.merchantName) && email.equals(other.email) && redactedEmail.equals(other.redactedEmail) && verifiedFlow == other.verifiedFlow && Intrinsics.areEqual(sessionId, other.sessionId)) {
                     return true;
                 }
             }

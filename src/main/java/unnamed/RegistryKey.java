@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RegistryKey {
     public final int index;
     public final RegistryType type;
@@ -11,7 +13,7 @@ public final class RegistryKey {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof RegistryKey && index == ((RegistryKey) o).index && Equality.areEqual(type, ((RegistryKey) o).type);
+        return o instanceof RegistryKey && index == ((RegistryKey) o).index && Intrinsics.areEqual(type, ((RegistryKey) o).type);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class SimpleIndexedMap {
     public int size;
     public Object[] keys = new Object[0];
@@ -8,7 +10,7 @@ public class SimpleIndexedMap {
     // Looks values up: the values view uses it
     public int indexOf(Object value) {
         for (int i = 0; i < size; i++) {
-            if (Equality.areEqual(value, values[i])) {
+            if (Intrinsics.areEqual(value, values[i])) {
                 return i;
             }
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Parcel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SourceInfo extends BaseParcelable {
     public final Object typeData;
 
@@ -25,7 +27,7 @@ public final class SourceInfo extends BaseParcelable {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof SourceInfo && Equality.areEqual(typeData, ((SourceInfo) o).typeData);
+        return o instanceof SourceInfo && Intrinsics.areEqual(typeData, ((SourceInfo) o).typeData);
     }
 
     @Override

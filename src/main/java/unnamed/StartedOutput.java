@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One started camera output whose result reaches the listener at most once.
  */
@@ -43,7 +45,7 @@ public final class StartedOutput {
             StartedOutput startedOutput = (StartedOutput) obj;
             // Equality covers the six constructor values only. The completed flag is ignored, so
             // delivered and undelivered outputs with the same values are equal.
-            if (this.isOutOfOrder != startedOutput.isOutOfOrder || this.cameraFrameNumber != startedOutput.cameraFrameNumber || this.cameraTimestamp != startedOutput.cameraTimestamp || this.cameraOutputSequence != startedOutput.cameraOutputSequence || this.cameraOutputNumber != startedOutput.cameraOutputNumber || !Equality.areEqual(this.outputListener, startedOutput.outputListener)) {
+            if (this.isOutOfOrder != startedOutput.isOutOfOrder || this.cameraFrameNumber != startedOutput.cameraFrameNumber || this.cameraTimestamp != startedOutput.cameraTimestamp || this.cameraOutputSequence != startedOutput.cameraOutputSequence || this.cameraOutputNumber != startedOutput.cameraOutputNumber || !Intrinsics.areEqual(this.outputListener, startedOutput.outputListener)) {
                 return false;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
 
 /**
  * Stream whose behaviour is picked by [kind]; [upstream] holds the upstream stream
@@ -94,7 +95,7 @@ class SuspendBlock(val upstream: Any?, val kind: Int, val operation: Any?) : Val
                         throw throwable
                     }
                     // Absorbing the abort must not hide cancellation of the coroutine itself.
-                    CancellationSupport.ensureActive(coroutineContext)
+                    coroutineContext.ensureActive()
                 }
             }
 

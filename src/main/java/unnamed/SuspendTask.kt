@@ -364,19 +364,19 @@ class SuspendTask(
                     }
                     brand == LinkBrand.Link -> {
                         StringResText(
-                            ListUtils.single(businessName),
+                            listOf(businessName),
                             R.string.stripe_close_dialog_networking_desc,
                         )
                     }
                     businessName == null -> {
                         StringResText(
-                            ListUtils.single(brand.brandName()),
+                            listOf(brand.brandName()),
                             R.string.stripe_close_dialog_networking_desc_no_business_with_brand,
                         )
                     }
                     else -> {
                         StringResText(
-                            ListUtils.listOf(arrayOf(businessName, brand.brandName())),
+                            listOf(businessName, brand.brandName()),
                             R.string.stripe_close_dialog_networking_desc_with_brand,
                         )
                     }
@@ -385,7 +385,7 @@ class SuspendTask(
                 if (businessName == null) {
                     StringResText(R.string.stripe_exit_modal_desc_no_business)
                 } else {
-                    StringResText(ListUtils.single(businessName), R.string.stripe_exit_modal_desc)
+                    StringResText(listOf(businessName), R.string.stripe_exit_modal_desc)
                 }
             }
         return ExitDialogPayload(dialog)
@@ -721,7 +721,7 @@ class SuspendTask(
                             val destination =
                                 Destinations.forItem(model, selectedItem, null)
                             navigator.replaceAll(
-                                ListUtils.single(
+                                listOf(
                                     DestinationScreen(destination),
                                 ),
                             )

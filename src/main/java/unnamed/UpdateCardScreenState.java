@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable card-update screen state. equals, hashCode and toString cover all eight fields.
  */
@@ -56,7 +58,7 @@ public final class UpdateCardScreenState {
         UpdateCardScreenState updateCardScreenState = (UpdateCardScreenState) obj;
         // paymentDetailsId and primaryButtonLabel are dereferenced, so both must be non-null.
         // preferredCardBrand is compared by identity.
-        if (!this.paymentDetailsId.equals(updateCardScreenState.paymentDetailsId) || !Equality.areEqual(this.billingDetailsUpdateFlow, updateCardScreenState.billingDetailsUpdateFlow) || !this.primaryButtonLabel.equals(updateCardScreenState.primaryButtonLabel) || this.isDefault != updateCardScreenState.isDefault || !Equality.areEqual(this.cardUpdateParams, updateCardScreenState.cardUpdateParams) || this.preferredCardBrand != updateCardScreenState.preferredCardBrand || !Equality.areEqual(this.error, updateCardScreenState.error) || this.processing != updateCardScreenState.processing) {
+        if (!this.paymentDetailsId.equals(updateCardScreenState.paymentDetailsId) || !Intrinsics.areEqual(this.billingDetailsUpdateFlow, updateCardScreenState.billingDetailsUpdateFlow) || !this.primaryButtonLabel.equals(updateCardScreenState.primaryButtonLabel) || this.isDefault != updateCardScreenState.isDefault || !Intrinsics.areEqual(this.cardUpdateParams, updateCardScreenState.cardUpdateParams) || this.preferredCardBrand != updateCardScreenState.preferredCardBrand || !Intrinsics.areEqual(this.error, updateCardScreenState.error) || this.processing != updateCardScreenState.processing) {
             return false;
         }
         return true;

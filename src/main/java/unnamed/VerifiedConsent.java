@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Authentication status with an optional consent presentation and a flag for meeting the minimum
  * level.
@@ -21,7 +23,7 @@ public final class VerifiedConsent implements AuthenticationStatus {
             return false;
         }
         VerifiedConsent verifiedConsent = (VerifiedConsent) obj;
-        return Equality.areEqual(this.consentPresentation, verifiedConsent.consentPresentation) && this.meetsMinimumAuthenticationLevel == verifiedConsent.meetsMinimumAuthenticationLevel;
+        return Intrinsics.areEqual(this.consentPresentation, verifiedConsent.consentPresentation) && this.meetsMinimumAuthenticationLevel == verifiedConsent.meetsMinimumAuthenticationLevel;
     }
 
     /**

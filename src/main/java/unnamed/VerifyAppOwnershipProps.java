@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VerifyAppOwnershipProps {
     public final AppleOwnershipProps apple;
     public final GoogleOwnershipProps google;
@@ -19,7 +21,7 @@ public final class VerifyAppOwnershipProps {
         }
         VerifyAppOwnershipProps verifyAppOwnershipProps = (VerifyAppOwnershipProps) obj;
         // Equality.areEqual is used so that null fields compare equal to null.
-        return Equality.areEqual(this.google, verifyAppOwnershipProps.google) && Equality.areEqual(this.apple, verifyAppOwnershipProps.apple);
+        return Intrinsics.areEqual(this.google, verifyAppOwnershipProps.google) && Intrinsics.areEqual(this.apple, verifyAppOwnershipProps.apple);
     }
 
     @Override
