@@ -20,7 +20,7 @@ public final class ResultDispatcher implements ResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object o) {
+    public final void onActivityResult(Object value) {
         int kind = this.kind;
         Object argument = this.argument;
         Object target = this.target;
@@ -29,7 +29,7 @@ public final class ResultDispatcher implements ResultCallback {
             case 0: {
                 ResultHandler handler = (ResultHandler) target;
                 Function1 callback = (Function1) argument;
-                LaunchResult result = (LaunchResult) o;
+                LaunchResult result = (LaunchResult) value;
                 // getClass() turns a null result into a NullPointerException here, before the
                 // handler sees it.
                 result.getClass();
@@ -39,7 +39,7 @@ public final class ResultDispatcher implements ResultCallback {
             case 1: {
                 ResultHandler handler = (ResultHandler) target;
                 Function1 callback = (Function1) argument;
-                LaunchResult result = (LaunchResult) o;
+                LaunchResult result = (LaunchResult) value;
                 result.getClass();
                 handler.handleResult(result, callback);
                 return;
@@ -47,7 +47,7 @@ public final class ResultDispatcher implements ResultCallback {
             default: {
                 StripeBrowserLauncherActivity activity = (StripeBrowserLauncherActivity) target;
                 LaunchRequest request = (LaunchRequest) argument;
-                ResultInfo info = (ResultInfo) o;
+                ResultInfo info = (ResultInfo) value;
                 int code = StripeBrowserLauncherActivity.F0;
                 // Only checks that info is non-null; none of its fields are read.
                 info.getClass();
