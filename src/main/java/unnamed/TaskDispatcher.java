@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.database.Cursor;
+import android.graphics.ImageFormat;
 import android.media.MediaFormat;
 import android.util.Size;
 
@@ -60,8 +61,8 @@ public final class TaskDispatcher implements Task {
 
             case 1: {
                 CallbackHolder handler = (CallbackHolder) target;
-                CallbackEvent st = (CallbackEvent)argument;
-                handler.callback.invoke(st);
+                CallbackEvent event = (CallbackEvent)argument;
+                handler.callback.invoke(event);
                 return Unit.INSTANCE;
             }
 
@@ -95,14 +96,14 @@ public final class TaskDispatcher implements Task {
             case 5: {
                 FinancialConnectionsSheetNativeActivity activity = (FinancialConnectionsSheetNativeActivity)target;
 
-                NavigationState status = (NavigationState)argument;
+                NavigationState navigationState = (NavigationState)argument;
 
                 NativeSheetViewModel viewModel = activity.k();
 
-                Destination retrieveAccounts = status.controller.currentDestination();
+                Destination destination = navigationState.controller.currentDestination();
                 // The pane is null when the controller has no current destination.
                 FinancialConnectionsSessionManifest.Pane pane =
-                        retrieveAccounts != null ? Panes.paneOf(retrieveAccounts) : null;
+                        destination != null ? Panes.paneOf(destination) : null;
 
                 // The pane update is launched before back navigation is tried, so it is started
                 // whether or not the sheet then closes.
@@ -110,7 +111,7 @@ public final class TaskDispatcher implements Task {
                         new PaneUpdateTask(pane, viewModel, null), 3);
 
                 // When back navigation is not handled, the sheet is closed instead.
-                if (status.navigateBack()) {
+                if (navigationState.navigateBack()) {
                     return Unit.INSTANCE;
                 }
                 NativeSheetViewModel.closeDefault(activity.k(), null, null, 1);
@@ -119,9 +120,9 @@ public final class TaskDispatcher implements Task {
 
             case 6: {
                 StateHolder state = (StateHolder)target;
-                StateSnapshot stId = (StateSnapshot)argument;
+                StateSnapshot snapshot = (StateSnapshot)argument;
 
-                state.value = States.create(stId, EqualityPolicy.INSTANCE);
+                state.value = States.create(snapshot, EqualityPolicy.INSTANCE);
                 return Unit.INSTANCE;
             }
 
@@ -160,7 +161,7 @@ public final class TaskDispatcher implements Task {
                     if (fieldAnnotation == null) {
                         continue;
                     }
-                    String key = (String) ((Map) fieldAnnotation.arguments).getOrDefault("key", property.name);
+                    String key = (String) fieldAnnotation.arguments.getOrDefault("key", property.name);
                     // A missing key falls back to the property name, and so does an explicit empty
                     // key. For example, key "" on property "age" gives "age".
                     String fieldName = key.length() == 0 ? property.name : key;
@@ -244,9 +245,9 @@ public final class TaskDispatcher implements Task {
 
             case 14: {
                 TaskScope scope = (TaskScope)target;
-                PendingEvent eos = (PendingEvent)argument;
+                PendingEvent event = (PendingEvent)argument;
 
-                Coroutines.launch(scope, null, null, new EventDeliveryTask(eos, null, 0), 3);
+                Coroutines.launch(scope, null, null, new EventDeliveryTask(event, null, 0), 3);
                 return Unit.INSTANCE;
             }
 
@@ -265,13 +266,13 @@ public final class TaskDispatcher implements Task {
                     if (!format.containsKey("capture-rate")) {
                         // -Float.MAX_VALUE marks "no capture rate". Only other values produce
                         // metadata.
-                        captureRate = -3.4028235E38F;
-                    } else if (format.getValueTypeForKey("capture-rate") == 3) {
+                        captureRate = -Float.MAX_VALUE;
+                    } else if (format.getValueTypeForKey("capture-rate") == MediaFormat.TYPE_FLOAT) {
                         captureRate = format.getFloat("capture-rate");
                     } else {
                         captureRate = format.getInteger("capture-rate");
                     }
-                    if (captureRate != -3.4028235E38F) {
+                    if (captureRate != -Float.MAX_VALUE) {
                         // Big-endian bytes of the float
                         int bits = Float.floatToIntBits(captureRate);
                         // For example, 30.0f has bits 0x41F00000, which gives bytes 41 F0 00 00.
@@ -299,9 +300,9 @@ public final class TaskDispatcher implements Task {
             }
 
             case 17: {
-                DeviceRequest previousResult = (DeviceRequest) argument;
-                String deviceId = previousResult.deviceId;
-                DeviceData deviceData = previousResult.deviceData;
+                DeviceRequest request = (DeviceRequest) argument;
+                String deviceId = request.deviceId;
+                DeviceData deviceData = request.deviceData;
                 // An unknown device id gives empty capabilities. So does every later fallback.
                 DeviceProfile deviceProfile = DeviceProfileResolver.lookupProfile(deviceId);
 
@@ -309,8 +310,8 @@ public final class TaskDispatcher implements Task {
                 if (deviceProfile == null) {
                     deviceCapabilities = new DeviceCapabilities();
                 } else {
-                    Set sets = deviceData.features();
-                    if (sets.isEmpty()) {
+                    Set features = deviceData.features();
+                    if (features.isEmpty()) {
                         deviceCapabilities = new DeviceCapabilities();
                     } else {
                         // Features that at least one source lists for this device
@@ -324,7 +325,7 @@ public final class TaskDispatcher implements Task {
                             for (Map byDevice : (Collection<Map>) sources.byCategory.values()) {
                                 Set deviceFeatures = (Set) byDevice.get(deviceId);
                                 if (deviceFeatures != null) {
-                                    found.addAll((Collection) deviceFeatures);
+                                    found.addAll(deviceFeatures);
                                 }
                             }
                             if (!found.isEmpty()) {
@@ -332,19 +333,18 @@ public final class TaskDispatcher implements Task {
                             }
                         }
                         // Keeps only the features the device reports that are also listed.
-                        Set adjustments = IterableHelpers.intersect((Iterable) sets, listedFeatures);
+                        Set matchedFeatures = IterableHelpers.intersect(features, listedFeatures);
 
-                        if (adjustments.isEmpty()) deviceCapabilities = new DeviceCapabilities();
+                        if (matchedFeatures.isEmpty()) deviceCapabilities = new DeviceCapabilities();
                         else {
-                            List cameraSizesJava = deviceData.sizesFor(34);
-                            Iterable cameraSizes = (Iterable) cameraSizesJava;
-                            HashSet mapOfFormats =
+                            Iterable cameraSizes = deviceData.sizesFor(ImageFormat.PRIVATE);
+                            HashSet availableSizes =
                                     new HashSet<>(MapSizing.capacity(ListUtils.collectionSizeOrDefault(cameraSizes, 12)));
-                            IterableHelpers.toCollection(cameraSizes, mapOfFormats);
+                            IterableHelpers.toCollection(cameraSizes, availableSizes);
 
-                            ArrayList filteredProfiles = new ArrayList<>(CodecProfiles.all);
+                            ArrayList allProfiles = new ArrayList<>(CodecProfiles.all);
                             ArrayList codecProfiles = new ArrayList<>();
-                            for (Object profile : filteredProfiles) {
+                            for (Object profile : allProfiles) {
                                 if (profile instanceof CodecProfile) {
                                     codecProfiles.add(profile);
                                 }
@@ -357,9 +357,9 @@ public final class TaskDispatcher implements Task {
                             for (CodecProfile profile : (ArrayList<CodecProfile>) codecProfiles) {
                                 List sizes = profile.supportedSizes;
                                 Size first = null;
-                                for (Object item : (Iterable) sizes) {
+                                for (Object item : sizes) {
                                     Size size = (Size) item;
-                                    if (mapOfFormats.contains(size)
+                                    if (availableSizes.contains(size)
                                             && deviceProfile.supportsSize(size.getWidth(), size.getHeight())) {
                                         first = size;
                                         break;
@@ -374,7 +374,7 @@ public final class TaskDispatcher implements Task {
                             if (supportedCamera2Profiles.isEmpty()) {
                                 deviceCapabilities = new DeviceCapabilities();
                             } else {
-                                deviceCapabilities = new DeviceCapabilities(adjustments, supportedCamera2Profiles);
+                                deviceCapabilities = new DeviceCapabilities(matchedFeatures, supportedCamera2Profiles);
                             }
                         }
                     }
@@ -383,17 +383,17 @@ public final class TaskDispatcher implements Task {
             }
 
             case 18: {
-                ClickThrottle card = (ClickThrottle)target;
+                ClickThrottle throttle = (ClickThrottle)target;
                 Task task = (Task) argument;
 
                 // Runs the task only when 500 ms have passed since the previous click.
-                if (System.currentTimeMillis() - card.lastClickTime >= 500L) {
+                if (System.currentTimeMillis() - throttle.lastClickTime >= 500L) {
                     task.invoke();
                 }
 
                 // The time is updated even for suppressed clicks. For example, clicks at 0, 400
                 // and 900 ms run at 0 and 900 but not at 400.
-                card.lastClickTime = System.currentTimeMillis();
+                throttle.lastClickTime = System.currentTimeMillis();
                 return Unit.INSTANCE;
             }
 
@@ -449,14 +449,14 @@ public final class TaskDispatcher implements Task {
 
                 // Both suppliers are invoked on every call, left first.
                 Map leftMap = (Map)left.supplier.invoke();
-                Map from = (Map)(right.supplier.invoke());
+                Map rightMap = (Map)(right.supplier.invoke());
 
-                return MapHelpers.plus(leftMap, from);
+                return MapHelpers.plus(leftMap, rightMap);
             }
 
             case 24: {
                 BillingModule module = (BillingModule)target;
-                UserChoiceDetails offer = (UserChoiceDetails)argument;
+                UserChoiceDetails details = (UserChoiceDetails)argument;
 
                 Iterator it = module.userChoiceListeners.iterator();
                 while (it.hasNext()) {
@@ -464,7 +464,7 @@ public final class TaskDispatcher implements Task {
                     // A listener that throws is logged and does not stop the rest. Only Exception
                     // is caught.
                     try {
-                        listener.onUserChoiceBilling(offer);
+                        listener.onUserChoiceBilling(details);
                     } catch (Exception e) {
                         String message = StringJoin.concat("UserChoiceBilling listener error: ", e.getMessage());
                         OpenIapLog.log(LogLevel.Warn, message, null, "OpenIapModule");
@@ -475,13 +475,13 @@ public final class TaskDispatcher implements Task {
 
             case 25: {
                 BillingModule module = (BillingModule)target;
-                DeveloperBillingDetails pulledSession = (DeveloperBillingDetails)argument;
+                DeveloperBillingDetails details = (DeveloperBillingDetails)argument;
 
                 Iterator it = module.developerBillingListeners.iterator();
                 while (it.hasNext()) {
                     OpenIapDeveloperProvidedBillingListener listener = (OpenIapDeveloperProvidedBillingListener)it.next();
                     try {
-                        listener.onDeveloperProvidedBilling(pulledSession);
+                        listener.onDeveloperProvidedBilling(details);
                     } catch (Exception e) {
                         String message = StringJoin.concat("DeveloperProvidedBilling listener error: ", e.getMessage());
                         OpenIapLog.log(LogLevel.Warn, message, null, "OpenIapModule");
@@ -523,12 +523,12 @@ public final class TaskDispatcher implements Task {
 
             case 28: {
                 OrderSheetController controller = (OrderSheetController)target;
-                SelectionListener breakdown = (SelectionListener)argument;
+                SelectionListener listener = (SelectionListener)argument;
 
-                PaymentSelection orderConfig = (PaymentSelection)controller.selection.state.getValue();
+                PaymentSelection selection = (PaymentSelection)controller.selection.state.getValue();
                 // The listener hears only a non-null selection. complete runs either way.
-                if (orderConfig != null) {
-                    breakdown.onSelected(orderConfig);
+                if (selection != null) {
+                    listener.onSelected(selection);
                 }
 
                 controller.complete();
@@ -579,10 +579,10 @@ public final class TaskDispatcher implements Task {
     }
 
     /**
-     * The target and argument must have the types that case myInt casts them to.
+     * The target and argument must have the types that case taskKind casts them to.
      */
-    public TaskDispatcher(Object target, int myInt, Object argument) {
-        taskKind = myInt;
+    public TaskDispatcher(Object target, int taskKind, Object argument) {
+        this.taskKind = taskKind;
         this.target = target;
         this.argument = argument;
     }
