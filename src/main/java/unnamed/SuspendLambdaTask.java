@@ -84,9 +84,9 @@ public final class SuspendLambdaTask
         switch (caseId) {
             case 0: {
                 EntryResult receiver = (EntryResult) this.receiver;
-                ResultSink function = (ResultSink) this.firstArg;
+                ResultSink sink = (ResultSink) this.firstArg;
                 EntryViewModel model = (EntryViewModel) this.secondArg;
-                return new SuspendLambdaTask(receiver, function, model, completion, 0);
+                return new SuspendLambdaTask(receiver, sink, model, completion, 0);
             }
             case 1: {
                 SuspendLambdaTask created = new SuspendLambdaTask((NfcTransceiver) this.firstArg, (NfcCommand) this.secondArg, completion, 1);
@@ -127,15 +127,15 @@ public final class SuspendLambdaTask
             }
             case 7: {
                 ReactApplicationContext context = (ReactApplicationContext) this.receiver;
-                ScanOutcome record = (ScanOutcome) this.firstArg;
+                ScanOutcome outcome = (ScanOutcome) this.firstArg;
                 DocumentScannerModule module = (DocumentScannerModule) this.secondArg;
-                return new SuspendLambdaTask(context, record, module, completion, 7);
+                return new SuspendLambdaTask(context, outcome, module, completion, 7);
             }
             case 8: {
-                PickerResult binding = (PickerResult) this.receiver;
-                ResultSink function = (ResultSink) this.firstArg;
-                PickerViewModel callbacks = (PickerViewModel) this.secondArg;
-                return new SuspendLambdaTask(binding, function, callbacks, completion, 8);
+                PickerResult receiver = (PickerResult) this.receiver;
+                ResultSink sink = (ResultSink) this.firstArg;
+                PickerViewModel viewModel = (PickerViewModel) this.secondArg;
+                return new SuspendLambdaTask(receiver, sink, viewModel, completion, 8);
             }
             case 9: {
                 ContactQuery query = (ContactQuery) this.receiver;
@@ -150,42 +150,42 @@ public final class SuspendLambdaTask
                 return new SuspendLambdaTask(contentResolver, contentProvider, operations, completion, 10);
             }
             case 11: {
-                ErrorReporter context = (ErrorReporter) this.firstArg;
+                ErrorReporter reporter = (ErrorReporter) this.firstArg;
                 Throwable exception = (Throwable) this.secondArg;
-                SuspendLambdaTask created = new SuspendLambdaTask(context, exception, completion, 11);
+                SuspendLambdaTask created = new SuspendLambdaTask(reporter, exception, completion, 11);
                 created.receiver = value;
                 return created;
             }
             case 12: {
                 EventReporter receiver = (EventReporter) this.receiver;
-                EventType message = (EventType) this.firstArg;
+                EventType eventType = (EventType) this.firstArg;
                 Map headers = (Map) this.secondArg;
-                return new SuspendLambdaTask(receiver, message, headers, completion, 12);
+                return new SuspendLambdaTask(receiver, eventType, headers, completion, 12);
             }
             case 13: {
-                HandlerKey location = (HandlerKey) this.firstArg;
-                HandlerRegistry request = (HandlerRegistry) this.secondArg;
-                SuspendLambdaTask created = new SuspendLambdaTask(location, request, completion, 13);
+                HandlerKey key = (HandlerKey) this.firstArg;
+                HandlerRegistry registry = (HandlerRegistry) this.secondArg;
+                SuspendLambdaTask created = new SuspendLambdaTask(key, registry, completion, 13);
                 created.receiver = value;
                 return created;
             }
             case 14: {
-                NavEntry pane = (NavEntry) this.receiver;
-                EventTracker host = (EventTracker) this.firstArg;
+                NavEntry entry = (NavEntry) this.receiver;
+                EventTracker tracker = (EventTracker) this.firstArg;
                 ObservableState shownState = (ObservableState) this.secondArg;
-                return new SuspendLambdaTask(pane, host, shownState, completion, 14);
+                return new SuspendLambdaTask(entry, tracker, shownState, completion, 14);
             }
             case 15: {
                 ObservableState state = (ObservableState) this.receiver;
-                PaneNavigator authFlowController = (PaneNavigator) this.firstArg;
+                PaneNavigator navigator = (PaneNavigator) this.firstArg;
                 EntrySet panes = (EntrySet) this.secondArg;
-                return new SuspendLambdaTask(state, authFlowController, panes, completion, 15);
+                return new SuspendLambdaTask(state, navigator, panes, completion, 15);
             }
             case 16: {
                 StatusBarController receiver = (StatusBarController) this.receiver;
-                ThemeColors window = (ThemeColors) this.firstArg;
-                AnimatedValue colorViewModel = (AnimatedValue) this.secondArg;
-                return new SuspendLambdaTask(receiver, window, colorViewModel, completion, 16);
+                ThemeColors colors = (ThemeColors) this.firstArg;
+                AnimatedValue progress = (AnimatedValue) this.secondArg;
+                return new SuspendLambdaTask(receiver, colors, progress, completion, 16);
             }
             case 17: {
                 EventEmitterModule receiver = (EventEmitterModule) this.receiver;
@@ -196,8 +196,8 @@ public final class SuspendLambdaTask
             case 18: {
                 PaymentSheetManager receiver = (PaymentSheetManager) this.receiver;
                 Throwable error = (Throwable) this.firstArg;
-                ConfigureCallback retrieveResult = (ConfigureCallback) this.secondArg;
-                return new SuspendLambdaTask(receiver, error, retrieveResult, completion, 18);
+                ConfigureCallback callback = (ConfigureCallback) this.secondArg;
+                return new SuspendLambdaTask(receiver, error, callback, completion, 18);
             }
             case 19: {
                 PaymentSheetManager receiver = (PaymentSheetManager) this.receiver;
@@ -206,16 +206,16 @@ public final class SuspendLambdaTask
                 return new SuspendLambdaTask(receiver, response, customer, completion, 19);
             }
             case 20: {
-                FormResult view = (FormResult) this.receiver;
-                ResultSink function = (ResultSink) this.firstArg;
-                FormViewModel screen = (FormViewModel) this.secondArg;
-                return new SuspendLambdaTask(view, function, screen, completion, 20);
+                FormResult receiver = (FormResult) this.receiver;
+                ResultSink sink = (ResultSink) this.firstArg;
+                FormViewModel viewModel = (FormViewModel) this.secondArg;
+                return new SuspendLambdaTask(receiver, sink, viewModel, completion, 20);
             }
             case 21: {
-                ConfirmationHandler controller = (ConfirmationHandler) this.receiver;
-                LauncherHost confirmationEffect = (LauncherHost) this.firstArg;
+                ConfirmationHandler handler = (ConfirmationHandler) this.receiver;
+                LauncherHost host = (LauncherHost) this.firstArg;
                 ClientSecret clientSecret = (ClientSecret) this.secondArg;
-                return new SuspendLambdaTask(controller, confirmationEffect, clientSecret, completion, 21);
+                return new SuspendLambdaTask(handler, host, clientSecret, completion, 21);
             }
             case 22: {
                 AnimationStyle style = (AnimationStyle) this.firstArg;
@@ -232,28 +232,28 @@ public final class SuspendLambdaTask
             }
             case 24: {
                 SignupResult receiver = (SignupResult) this.receiver;
-                ResultSink function = (ResultSink) this.firstArg;
-                SignupViewModel renderer = (SignupViewModel) this.secondArg;
-                return new SuspendLambdaTask(receiver, function, renderer, completion, 24);
+                ResultSink sink = (ResultSink) this.firstArg;
+                SignupViewModel viewModel = (SignupViewModel) this.secondArg;
+                return new SuspendLambdaTask(receiver, sink, viewModel, completion, 24);
             }
             case 25: {
                 ActionSource action = (ActionSource) this.firstArg;
-                ActionState viewModel = (ActionState) this.secondArg;
-                SuspendLambdaTask created = new SuspendLambdaTask(action, viewModel, completion, 25);
+                ActionState state = (ActionState) this.secondArg;
+                SuspendLambdaTask created = new SuspendLambdaTask(action, state, completion, 25);
                 created.receiver = value;
                 return created;
             }
             case 26: {
-                PaneNavigation target = (PaneNavigation) this.receiver;
+                PaneNavigation navigation = (PaneNavigation) this.receiver;
                 Function1 updater = (Function1) this.firstArg;
                 ObservableState currentPaneState = (ObservableState) this.secondArg;
-                return new SuspendLambdaTask(target, updater, currentPaneState, completion, 26);
+                return new SuspendLambdaTask(navigation, updater, currentPaneState, completion, 26);
             }
             case 27: {
                 VerifyResult receiver = (VerifyResult) this.receiver;
-                ResultSink function = (ResultSink) this.firstArg;
-                VerifyViewModel handler = (VerifyViewModel) this.secondArg;
-                return new SuspendLambdaTask(receiver, function, handler, completion, 27);
+                ResultSink sink = (ResultSink) this.firstArg;
+                VerifyViewModel viewModel = (VerifyViewModel) this.secondArg;
+                return new SuspendLambdaTask(receiver, sink, viewModel, completion, 27);
             }
             case 28: {
                 PaymentSheetViewModel receiver = (PaymentSheetViewModel) this.receiver;
@@ -345,10 +345,10 @@ public final class SuspendLambdaTask
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
+    public final Object invokeSuspend(Object result) {
         switch (caseId) {
             case 0: {
-                ResultChecks.throwOnFailure(object);
+                ResultChecks.throwOnFailure(result);
                 EntryResult receiver = (EntryResult) this.receiver;
                 // The cast above already fixes the type, so this check fails only for a null
                 // receiver, which reaches Unreachable.noBranchMatched. Cases 8, 20, 24 and 27 follow the same
@@ -360,8 +360,8 @@ public final class SuspendLambdaTask
                     // change is re-read rather than overwritten. The payload is always sent before
                     // the state is reset.
                     do {
-                        object = stateCell.getValue();
-                    } while (!stateCell.compareAndSet(object, EntryState.copy((EntryState) object, null, null, null, null, null, 31)));
+                        result = stateCell.getValue();
+                    } while (!stateCell.compareAndSet(result, EntryState.copy((EntryState) result, null, null, null, null, null, 31)));
                     return Unit.INSTANCE;
                 }
                 Unreachable.noBranchMatched();
@@ -369,17 +369,17 @@ public final class SuspendLambdaTask
             }
             case 1: {
                 NfcSessionScope receiver = (NfcSessionScope) this.receiver;
-                ResultChecks.throwOnFailure(object);
+                ResultChecks.throwOnFailure(result);
                 // Any throwable from transceive is captured as a WrappedThrowable and returned as
                 // an NfcFailure below rather than propagating.
                 try {
-                    object = NfcTransceiver.transceive((NfcTransceiver) this.firstArg, receiver, (NfcCommand) this.secondArg);
+                    result = NfcTransceiver.transceive((NfcTransceiver) this.firstArg, receiver, (NfcCommand) this.secondArg);
                 } catch (Throwable error) {
-                    object = new WrappedThrowable(error);
+                    result = new WrappedThrowable(error);
                 }
-                Throwable failure = ResultValues.exceptionOrNull(object);
+                Throwable failure = ResultValues.exceptionOrNull(result);
                 if (failure == null) {
-                    return (NfcResult) object;
+                    return (NfcResult) result;
                 }
                 // An NfcError passes through unchanged, SecurityException and IOException get
                 // their own codes, and anything else becomes unknownNfcError.
@@ -395,39 +395,39 @@ public final class SuspendLambdaTask
                 return new NfcFailure(sessionError);
             }
             case 2: {
-                ResultChecks.throwOnFailure(object);
+                ResultChecks.throwOnFailure(result);
                 // Null selection and arguments leave the Uri alone to pick the rows. The row count
                 // is returned boxed.
                 int updatedRows = ((ContentResolver) this.receiver).update((Uri) this.firstArg, ((Attendee) this.secondArg).toContentValues(), null, null);
                 return new Integer(updatedRows);
             }
             case 3: {
-                CropResult receiver = (CropResult) this.secondArg;
-                ResultChecks.throwOnFailure(object);
+                CropResult cropResult = (CropResult) this.secondArg;
+                ResultChecks.throwOnFailure(result);
                 CropImageView cropImageView;
                 // The result is applied only while the scope is still active and the view
                 // reference still yields a view.
                 if (CoroutineScopes.isActive((TaskScope) this.receiver)
-                        && (cropImageView = (CropImageView) ((CropWorker) this.firstArg).viewReference.get()) != null) {
+                        && (cropImageView = ((CropWorker) this.firstArg).viewReference.get()) != null) {
                     cropImageView.P0 = null;
                     cropImageView.i();
                     // Without a listener the view is still updated, but no outcome is reported.
                     CropCompleteListener listener = cropImageView.F0;
                     if (listener != null) {
-                        Uri mCropImageUri = cropImageView.G0;
-                        Uri loadedImageUri = receiver.uri;
-                        Exception error = receiver.error;
+                        Uri cropImageUri = cropImageView.G0;
+                        Uri loadedImageUri = cropResult.uri;
+                        Exception error = cropResult.error;
                         float[] cropPoints = cropImageView.getCropPoints();
                         Rect cropRect = cropImageView.getCropRect();
                         Rect wholeImageRect = cropImageView.getWholeImageRect();
                         int rotatedDegrees = cropImageView.getRotatedDegrees();
-                        int loadedSampleSize = receiver.sampleSize;
-                        listener.onCropComplete(cropImageView, new CropOutcome(mCropImageUri, loadedImageUri, error, cropPoints, cropRect, wholeImageRect, rotatedDegrees, loadedSampleSize));
+                        int loadedSampleSize = cropResult.sampleSize;
+                        listener.onCropComplete(cropImageView, new CropOutcome(cropImageUri, loadedImageUri, error, cropPoints, cropRect, wholeImageRect, rotatedDegrees, loadedSampleSize));
                     }
                 } else {
                     // Otherwise the bitmap will never be shown, so it is recycled here to release
                     // its memory.
-                    Bitmap bitmap = receiver.bitmap;
+                    Bitmap bitmap = cropResult.bitmap;
                     if (bitmap != null) {
                         bitmap.recycle();
                     }
@@ -435,25 +435,25 @@ public final class SuspendLambdaTask
                 return Unit.INSTANCE;
             }
             case 4: {
-                ImageLoadWorker receiver = (ImageLoadWorker) this.firstArg;
-                ImageLoadResult receiver2 = (ImageLoadResult) this.secondArg;
-                Uri uriContent = receiver2.uri;
-                ResultChecks.throwOnFailure(object);
+                ImageLoadWorker worker = (ImageLoadWorker) this.firstArg;
+                ImageLoadResult loadResult = (ImageLoadResult) this.secondArg;
+                Uri uriContent = loadResult.uri;
+                ResultChecks.throwOnFailure(result);
                 CropImageView cropImageView;
                 if (CoroutineScopes.isActive((TaskScope) this.receiver)
-                        && (cropImageView = (CropImageView) receiver.viewReference.get()) != null) {
+                        && (cropImageView = worker.viewReference.get()) != null) {
                     cropImageView.O0 = null;
                     cropImageView.i();
-                    Exception error = receiver2.error;
+                    Exception error = loadResult.error;
                     // Bitmap, rotation and flips are applied only on success. The listener below
                     // is notified either way, with the error or with null.
                     if (error == null) {
-                        int rotationDegrees = receiver2.degreesRotated;
+                        int rotationDegrees = loadResult.degreesRotated;
                         cropImageView.n0 = rotationDegrees;
-                        cropImageView.p0 = receiver2.horizontalFlip;
-                        cropImageView.q0 = receiver2.verticalFlip;
-                        Bitmap bitmap = receiver2.bitmap;
-                        int sampleSize = receiver2.loadSampleSize;
+                        cropImageView.p0 = loadResult.horizontalFlip;
+                        cropImageView.q0 = loadResult.verticalFlip;
+                        Bitmap bitmap = loadResult.bitmap;
+                        int sampleSize = loadResult.loadSampleSize;
                         cropImageView.g(bitmap, 0, uriContent, sampleSize, rotationDegrees);
                     }
                     ImageLoadListener listener = cropImageView.E0;
@@ -462,7 +462,7 @@ public final class SuspendLambdaTask
                     }
                 } else {
                     // As in the crop path, a bitmap that will not be shown is recycled.
-                    Bitmap bitmap = receiver2.bitmap;
+                    Bitmap bitmap = loadResult.bitmap;
                     if (bitmap != null) {
                         bitmap.recycle();
                     }
@@ -470,7 +470,7 @@ public final class SuspendLambdaTask
                 return Unit.INSTANCE;
             }
             case 5: {
-                ResultChecks.throwOnFailure(object);
+                ResultChecks.throwOnFailure(result);
                 ContentResolver resolver = CalendarService.resolverOf((CalendarService) this.receiver);
                 Uri target = (Uri) this.firstArg;
                 ContentValues values = ((NewCalendarInput) this.secondArg).toContentValues();
@@ -478,12 +478,12 @@ public final class SuspendLambdaTask
                 return resolver.insert(target, values);
             }
             case 6: {
-                ResultChecks.throwOnFailure(object);
+                ResultChecks.throwOnFailure(result);
                 int updatedRows = CalendarService.resolverOf((CalendarService) this.receiver).update((Uri) this.firstArg, ((CalendarUpdateInput) this.secondArg).toContentValues(), null, null);
                 return new Integer(updatedRows);
             }
             case 7: {
-                ResultChecks.throwOnFailure(object);
+                ResultChecks.throwOnFailure(result);
                 ReactApplicationContext context = (ReactApplicationContext) this.receiver;
                 DocumentScan document = ((ScanOutcome) this.firstArg).result;
                 File noBackupFilesDir = ((DocumentScannerModule) this.secondArg).getAppContext().c();
@@ -512,21 +512,21 @@ public final class SuspendLambdaTask
                 ScannedPdf pdf = document.pdf;
                 // "pdfUri" is absent from the bundle when the scan has no PDF.
                 if (pdf != null) {
-                    Uri uri2 = pdf.uri;
-                    uri2.getClass();
-                    bundle.putString("pdfUri", ScanFiles.copyToFile(context, uri2, noBackupFilesDir, ".pdf"));
+                    Uri pdfUri = pdf.uri;
+                    pdfUri.getClass();
+                    bundle.putString("pdfUri", ScanFiles.copyToFile(context, pdfUri, noBackupFilesDir, ".pdf"));
                 }
                 return bundle;
             }
             case 8: {
-                ResultChecks.throwOnFailure(object);
+                ResultChecks.throwOnFailure(result);
                 PickerResult receiver = (PickerResult) this.receiver;
                 if (receiver instanceof PickerResult) {
                     ((ResultSink) this.firstArg).send(receiver.payload);
                     AtomicStateFlow stateCell = ((PickerViewModel) this.secondArg).state;
                     do {
-                        object = stateCell.getValue();
-                    } while (!stateCell.compareAndSet(object, PickerState.copy((PickerState) object, null, null, null, 7)));
+                        result = stateCell.getValue();
+                    } while (!stateCell.compareAndSet(result, PickerState.copy((PickerState) result, null, null, null, 7)));
                     return Unit.INSTANCE;
                 }
                 Unreachable.noBranchMatched();
@@ -535,14 +535,14 @@ public final class SuspendLambdaTask
             case 9: {
                 ResultPromise promise = (ResultPromise) this.firstArg;
                 ContactsRepository contactHelper = (ContactsRepository) this.secondArg;
-                ResultChecks.throwOnFailure(object);
+                ResultChecks.throwOnFailure(result);
                 ContactQuery query = (ContactQuery) this.receiver;
-                Collection ids = (Collection) query.getId();
+                Collection ids = query.getId();
                 // A null or empty id list falls through to the name or paged query.
                 if (ids != null && !ids.isEmpty()) {
-                    Iterable id = (Iterable) query.getId();
+                    Iterable contactIds = query.getId();
                     Collection contacts = new ArrayList();
-                    for (Object element : id) {
+                    for (Object element : contactIds) {
                         String contactId = (String) element;
                         ContactRecord record = ContactsRepository.fetchById(contactHelper, contactId, query.getFields());
                         // Ids without a record are skipped, so totalCount counts found contacts: 3
@@ -563,14 +563,14 @@ public final class SuspendLambdaTask
                 return Unit.INSTANCE;
             }
             case 10:
-                ResultChecks.throwOnFailure(object);
+                ResultChecks.throwOnFailure(result);
                 try {
-                    ContentResolver receiver = (ContentResolver) this.receiver;
+                    ContentResolver resolver = (ContentResolver) this.receiver;
                     String provider = (String) this.firstArg;
                     Collection operations = (List) this.secondArg;
                     // applyBatch takes an ArrayList, so the operations are copied into a new one
                     // rather than passing the caller's list.
-                    return receiver.applyBatch(provider, new ArrayList(operations));
+                    return resolver.applyBatch(provider, new ArrayList(operations));
                 } catch (SecurityException e) {
                     // A SecurityException from the provider surfaces as a PermissionException
                     // naming WRITE_CONTACTS. Unchecked exceptions of other kinds propagate
@@ -582,42 +582,42 @@ public final class SuspendLambdaTask
                 }
             case 11: {
                 TaskScope receiver = (TaskScope) this.receiver;
-                ResultChecks.throwOnFailure(object);
-                ErrorReporter receiver2 = (ErrorReporter) this.firstArg;
-                Throwable receiver3 = (Throwable) this.secondArg;
+                ResultChecks.throwOnFailure(result);
+                ErrorReporter reporter = (ErrorReporter) this.firstArg;
+                Throwable exception = (Throwable) this.secondArg;
                 // A failure while building or sending the report is logged, not rethrown, so this
                 // body returns Unit whether or not sending succeeded.
                 try {
-                    ErrorReporter.send(receiver2, receiver2.buildReport(receiver3));
-                    object = Unit.INSTANCE;
+                    ErrorReporter.send(reporter, reporter.buildReport(exception));
+                    result = Unit.INSTANCE;
                 } catch (Throwable error) {
-                    object = new WrappedThrowable(error);
+                    result = new WrappedThrowable(error);
                 }
-                Throwable failure = ResultValues.exceptionOrNull(object);
+                Throwable failure = ResultValues.exceptionOrNull(result);
                 if (failure != null) {
-                    receiver2.logger.error("Failed to send error report.", failure);
+                    reporter.logger.error("Failed to send error report.", failure);
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
-                ResultChecks.throwOnFailure(object);
+                ResultChecks.throwOnFailure(result);
                 EventReporter receiver = (EventReporter) this.receiver;
-                EventSender loginStateRepository = receiver.sender;
-                EventFactory paneLayoutCoordinatorFactory = receiver.factory;
-                EventType message = (EventType) this.firstArg;
+                EventSender sender = receiver.sender;
+                EventFactory factory = receiver.factory;
+                EventType eventType = (EventType) this.firstArg;
                 Map headers = (Map) this.secondArg;
                 // Null headers become an empty map before the event is built.
                 Map map = headers == null ? EmptyMapHolder.INSTANCE : headers;
                 UUID sessionId = SessionInfo.SESSION_ID;
-                loginStateRepository.send(paneLayoutCoordinatorFactory.create(message, map, null));
+                sender.send(factory.create(eventType, map, null));
                 return Unit.INSTANCE;
             }
             case 13: {
                 TaskScope receiver = (TaskScope) this.receiver;
-                ResultChecks.throwOnFailure(object);
-                Map map = HandlerRegistry.HANDLERS;
+                ResultChecks.throwOnFailure(result);
+                Map handlers = HandlerRegistry.HANDLERS;
                 HandlerKey handlerKey = (HandlerKey) this.firstArg;
-                RegisteredHandler handler = (RegisteredHandler) map.get(handlerKey);
+                RegisteredHandler handler = (RegisteredHandler) handlers.get(handlerKey);
                 // An unregistered key yields a job already completed with null, so an awaiting
                 // caller gets null without a new coroutine being started.
                 if (handler == null) {
@@ -628,7 +628,7 @@ public final class SuspendLambdaTask
                 return Coroutines.async(receiver, null, null, new RegistryLambda((HandlerRegistry) this.secondArg, handlerKey, handler, null, 24), 3);
             }
             case 14: {
-                ResultChecks.throwOnFailure(object);
+                ResultChecks.throwOnFailure(result);
                 NavEntry entry = (NavEntry) this.receiver;
                 BaseBundle arguments = entry.savedState.toBundle();
                 // A missing bundle or a missing "referrer" key leaves both the referrer and its
@@ -655,7 +655,7 @@ public final class SuspendLambdaTask
                     // getAndSet reports the pane stored before this call and leaves UNKNOWN's
                     // value behind. A second unknown pane in a row therefore reports that value.
                     Map map = MapOps.mapOf(
-                            new Pair("pane", (String) PaneErrorEvent.lastPane.getAndSet(FinancialConnectionsSessionManifest.Pane.UNKNOWN.getValue())),
+                            new Pair("pane", PaneErrorEvent.lastPane.getAndSet(FinancialConnectionsSessionManifest.Pane.UNKNOWN.getValue())),
                             new Pair("error", "PaneNotFound"),
                             new Pair("error_type", "PaneNotFound"),
                             new Pair("error_message", "Pane not found: an unsupported pane was requested.")
@@ -682,9 +682,9 @@ public final class SuspendLambdaTask
                 return Unit.INSTANCE;
             }
             case 15: {
-                ResultChecks.throwOnFailure(object);
+                ResultChecks.throwOnFailure(result);
                 Iterable paneStack = (Iterable) ((ObservableState) this.receiver).getValue();
-                PaneNavigator receiver = (PaneNavigator) this.firstArg;
+                PaneNavigator navigator = (PaneNavigator) this.firstArg;
                 EntrySet panes = (EntrySet) this.secondArg;
                 // An entry is dismissed only when neither the current back stack nor panes
                 // contains it.
@@ -692,20 +692,19 @@ public final class SuspendLambdaTask
                     NavEntry entry = (NavEntry) element;
                     // The back stack is read again for each entry, so dismissals made earlier in
                     // the loop are visible.
-                    List backStack = (List) receiver.navigation().state.flow.getValue();
+                    List backStack = (List) navigator.navigation().state.flow.getValue();
                     if (!backStack.contains(entry) && !panes.contains(entry)) {
-                        PaneNavigator receiver2 = (PaneNavigator) this.firstArg;
-                        receiver2.navigation().dismiss(entry);
+                        ((PaneNavigator) this.firstArg).navigation().dismiss(entry);
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 16: {
-                ResultChecks.throwOnFailure(object);
+                ResultChecks.throwOnFailure(result);
                 StatusBarController receiver = (StatusBarController) this.receiver;
-                ThemeColors window = (ThemeColors) this.firstArg;
+                ThemeColors colors = (ThemeColors) this.firstArg;
                 AnimatedValue progress = (AnimatedValue) this.secondArg;
-                long blended = ColorBlend.blend(window.targetColor, 14, ((Number) progress.getValue()).floatValue());
+                long blended = ColorBlend.blend(colors.targetColor, 14, ((Number) progress.getValue()).floatValue());
                 ThemeMode theme = Themes.DEFAULT;
                 receiver.getClass();
                 theme.getClass();
@@ -713,20 +712,20 @@ public final class SuspendLambdaTask
                 // Bar appearance and status bar color are each skipped when their holder or window
                 // is null.
                 if (holder != null) {
-                    ((BarAppearance) holder.controller).applyAppearance(false);
+                    holder.controller.applyAppearance(false);
                 }
-                Window window2 = receiver.window;
-                if (window2 != null) {
-                    window2.setStatusBarColor(ColorConversions.toArgb(blended));
+                Window window = receiver.window;
+                if (window != null) {
+                    window.setStatusBarColor(ColorConversions.toArgb(blended));
                 }
                 return Unit.INSTANCE;
             }
             case 17:
-                ResultChecks.throwOnFailure(object);
+                ResultChecks.throwOnFailure(result);
                 ((EventEmitterModule) this.receiver).sendEvent((String) this.firstArg, (Map) this.secondArg);
                 return Unit.INSTANCE;
             case 18: {
-                ResultChecks.throwOnFailure(object);
+                ResultChecks.throwOnFailure(result);
                 PaymentSheetManager receiver = (PaymentSheetManager) this.receiver;
                 // A non-null throwable means configuration failed. The failed flag and
                 // pendingConfigure are updated before the promise is answered.
@@ -735,9 +734,9 @@ public final class SuspendLambdaTask
                 receiver.pendingConfigure.set(null);
                 ConfigureCallback callback = (ConfigureCallback) this.secondArg;
                 boolean succeeded = ((Throwable) this.firstArg) == null;
-                Promise resolve = (Promise) callback.promise;
-                PaymentFlow paymentFlow = ((SheetHost) callback.host).paymentFlow;
-                resolve.getClass();
+                Promise promise = callback.promise;
+                PaymentFlow paymentFlow = callback.host.paymentFlow;
+                promise.getClass();
                 // On every path shown the promise is resolved, never rejected. Failures travel as
                 // an error map.
                 if (!succeeded) {
@@ -748,7 +747,7 @@ public final class SuspendLambdaTask
                     if (message == null) {
                         message = "Failed to configure payment sheet";
                     }
-                    resolve.resolve(ErrorMaps.errorMap("Failed", message, message, null, null, null));
+                    promise.resolve(ErrorMaps.errorMap("Failed", message, message, null, null, null));
                 } else if (paymentFlow != null) {
                     PaymentOption paymentOption = null;
                     PaymentSelection selection = paymentFlow.session.selection;
@@ -767,17 +766,17 @@ public final class SuspendLambdaTask
                     if (paymentOption != null) {
                         // A built option is resolved from a coroutine on the primary dispatcher.
                         // No selection, or no payment flow, resolves an empty map right away.
-                        Coroutines.launch(CoroutineScopes.scopeOf(DispatcherPool.primary), null, null, new PromiseLambda(paymentOption, resolve, null, 28), 3);
+                        Coroutines.launch(CoroutineScopes.scopeOf(DispatcherPool.primary), null, null, new PromiseLambda(paymentOption, promise, null, 28), 3);
                     } else {
-                        resolve.resolve(Arguments.createMap());
+                        promise.resolve(Arguments.createMap());
                     }
                 } else {
-                    resolve.resolve(Arguments.createMap());
+                    promise.resolve(Arguments.createMap());
                 }
                 return Unit.INSTANCE;
             }
             case 19: {
-                ResultChecks.throwOnFailure(object);
+                ResultChecks.throwOnFailure(result);
                 SheetStateStore store = ((PaymentSheetManager) this.receiver).stateStore;
                 PaymentResponse response = (PaymentResponse) this.firstArg;
                 CustomerInfo customer = (CustomerInfo) this.secondArg;
@@ -786,42 +785,42 @@ public final class SuspendLambdaTask
                 return Unit.INSTANCE;
             }
             case 20: {
-                ResultChecks.throwOnFailure(object);
-                FormResult screen = (FormResult) this.receiver;
-                if (screen instanceof FormResult) {
-                    ((ResultSink) this.firstArg).send(screen.payload);
+                ResultChecks.throwOnFailure(result);
+                FormResult receiver = (FormResult) this.receiver;
+                if (receiver instanceof FormResult) {
+                    ((ResultSink) this.firstArg).send(receiver.payload);
                     AtomicStateFlow stateCell = ((FormViewModel) this.secondArg).state;
                     do {
-                        object = stateCell.getValue();
-                    } while (!stateCell.compareAndSet(object, FormState.copy((FormState) object, null, null, null, 3)));
+                        result = stateCell.getValue();
+                    } while (!stateCell.compareAndSet(result, FormState.copy((FormState) result, null, null, null, 3)));
                     return Unit.INSTANCE;
                 }
                 Unreachable.noBranchMatched();
                 return null;
             }
             case 21: {
-                ResultChecks.throwOnFailure(object);
+                ResultChecks.throwOnFailure(result);
                 ConfirmationHandler receiver = (ConfirmationHandler) this.receiver;
-                ConfirmationLauncher launcher = (ConfirmationLauncher) receiver.launcherFactory.invoke((LauncherHost) this.firstArg);
+                ConfirmationLauncher launcher = receiver.launcherFactory.invoke((LauncherHost) this.firstArg);
                 Object configuration = receiver.configProvider.value;
                 // getClass() makes a null configuration fail with NullPointerException before
                 // anything is launched.
                 configuration.getClass();
                 ApiConfiguration.State apiConfigurationState = (ApiConfiguration.State) configuration;
-                Set set = receiver.productUsage;
-                launcher.launch(new ConfirmationArgs(apiConfigurationState, set, (ClientSecret) this.secondArg));
+                Set productUsage = receiver.productUsage;
+                launcher.launch(new ConfirmationArgs(apiConfigurationState, productUsage, (ClientSecret) this.secondArg));
                 return Unit.INSTANCE;
             }
             case 22: {
-                ResultChecks.throwOnFailure(object);
+                ResultChecks.throwOnFailure(result);
                 ClockScope clock = (ClockScope) this.receiver;
                 AnimationStyle style = (AnimationStyle) this.firstArg;
-                Long valueOf = (Long) this.secondArg;
-                clock.schedule(style, valueOf);
+                Long durationMillis = (Long) this.secondArg;
+                clock.schedule(style, durationMillis);
                 return Unit.INSTANCE;
             }
             case 23: {
-                ResultChecks.throwOnFailure(object);
+                ResultChecks.throwOnFailure(result);
                 WebView webView = (WebView) this.receiver;
                 ObservableState isLoading = (ObservableState) this.secondArg;
                 // The client and the JavaScript setting are applied before loadUrl, so the first
@@ -832,21 +831,21 @@ public final class SuspendLambdaTask
                 return Unit.INSTANCE;
             }
             case 24: {
-                ResultChecks.throwOnFailure(object);
+                ResultChecks.throwOnFailure(result);
                 SignupResult receiver = (SignupResult) this.receiver;
                 if (receiver instanceof SignupResult) {
                     ((ResultSink) this.firstArg).send(receiver.payload);
                     AtomicStateFlow stateCell = ((SignupViewModel) this.secondArg).state;
                     do {
-                        object = stateCell.getValue();
-                    } while (!stateCell.compareAndSet(object, SignupState.copy((SignupState) object, null, null, null, 3)));
+                        result = stateCell.getValue();
+                    } while (!stateCell.compareAndSet(result, SignupState.copy((SignupState) result, null, null, null, 3)));
                     return Unit.INSTANCE;
                 }
                 Unreachable.noBranchMatched();
                 return null;
             }
             case 25: {
-                ResultChecks.throwOnFailure(object);
+                ResultChecks.throwOnFailure(result);
                 TaskScope receiver = (TaskScope) this.receiver;
                 // Both children use the undispatched start mode and are launched in this order.
                 // Only the second job is returned.
@@ -854,7 +853,7 @@ public final class SuspendLambdaTask
                 return Coroutines.launch(receiver, null, StartMode.UNDISPATCHED, new ActionLambda((ActionSource) this.firstArg, (ActionState) this.secondArg, null, 2), 1);
             }
             case 26: {
-                ResultChecks.throwOnFailure(object);
+                ResultChecks.throwOnFailure(result);
                 NavEntry newPane = ((PaneNavigation) this.receiver).currentEntry();
                 NavEntry originalPane = (NavEntry) ((ObservableState) this.secondArg).getValue();
                 // PaneChange pairs the navigation's current entry with the entry held in the state
@@ -864,14 +863,14 @@ public final class SuspendLambdaTask
                 return Unit.INSTANCE;
             }
             case 27: {
-                ResultChecks.throwOnFailure(object);
+                ResultChecks.throwOnFailure(result);
                 VerifyResult receiver = (VerifyResult) this.receiver;
                 if (receiver instanceof VerifyResult) {
                     ((ResultSink) this.firstArg).send(receiver.payload);
                     AtomicStateFlow stateCell = ((VerifyViewModel) this.secondArg).state;
                     do {
-                        object = stateCell.getValue();
-                    } while (!stateCell.compareAndSet(object, VerifyState.copy((VerifyState) object, null, null, null, null, null, null, 95)));
+                        result = stateCell.getValue();
+                    } while (!stateCell.compareAndSet(result, VerifyState.copy((VerifyState) result, null, null, null, null, null, null, 95)));
                     return Unit.INSTANCE;
                 }
                 Unreachable.noBranchMatched();
@@ -879,28 +878,28 @@ public final class SuspendLambdaTask
             }
             case 28: {
                 PaymentConfig currentConfiguration = (PaymentConfig) this.secondArg;
-                ResultChecks.throwOnFailure(object);
+                ResultChecks.throwOnFailure(result);
                 PaymentSheetViewModel receiver = (PaymentSheetViewModel) this.receiver;
                 CustomerInfo customerInfo = receiver.customerInfo;
                 PaymentSelection selectionBeforeChange = (PaymentSelection) this.firstArg;
-                StateStore success = receiver.savedValues;
+                StateStore savedValues = receiver.savedValues;
                 // The selection is saved exactly as it arrived, before the card rewrite below. A
                 // rewritten selection goes to updateSelection and the returned result, but not
                 // into this saved value.
-                success.set(selectionBeforeChange, "IN_PROGRESS_PAYMENT_SELECTION");
+                savedValues.set(selectionBeforeChange, "IN_PROGRESS_PAYMENT_SELECTION");
                 LinkSession linkSession = receiver.linkHolder.session;
                 // With no link session the account id is passed as null.
-                SelectionStore.persist(success, selectionBeforeChange, linkSession != null ? ((LinkAccount) linkSession.payload).accountId : null);
+                SelectionStore.persist(savedValues, selectionBeforeChange, linkSession != null ? ((LinkAccount) linkSession.payload).accountId : null);
                 if (selectionBeforeChange instanceof NewPaymentSelection) {
-                    NewPaymentSelection selectionBeforeChange2 = (NewPaymentSelection) selectionBeforeChange;
-                    SelectionInput previousSelection = selectionBeforeChange2.previousInput;
+                    NewPaymentSelection newSelection = (NewPaymentSelection) selectionBeforeChange;
+                    SelectionInput previousSelection = newSelection.previousInput;
                     AtomicStateFlow configState = receiver.configState;
                     PaymentConfig latestConfiguration = (PaymentConfig) configState.getValue();
                     if (latestConfiguration != null) {
-                        CachedStateHelper paymentMethodCachedStateHelper = receiver.cachedStateHelper;
+                        CachedStateHelper cachedStateHelper = receiver.cachedStateHelper;
                         ClientSecret clientSecret = latestConfiguration.clientSecret;
-                        Restrictions restrictions = selectionBeforeChange2.restrictions;
-                        paymentMethodCachedStateHelper.getClass();
+                        Restrictions restrictions = newSelection.restrictions;
+                        cachedStateHelper.getClass();
                         // Typed card text is carried over only when a latest configuration exists,
                         // its client secret is compatible with the selection's restrictions, and
                         // the layout is horizontal. Otherwise the selection is used unchanged.
@@ -919,7 +918,7 @@ public final class SuspendLambdaTask
                                     cardInput = new CardInput(7, null, null);
                                 }
                                 String enteredText = (String) ((UiState) receiver.uiState.getValue()).textField.flow.getValue();
-                                selectionBeforeChange = NewPaymentSelection.copy(selectionBeforeChange2, null, CardInput.copy(cardInput, enteredText, null, 14), null, 5);
+                                selectionBeforeChange = NewPaymentSelection.copy(newSelection, null, CardInput.copy(cardInput, enteredText, null, 14), null, 5);
                                 receiver.updateSelection(selectionBeforeChange);
                             }
                         }
@@ -928,25 +927,25 @@ public final class SuspendLambdaTask
                 // A null selection yields null. Otherwise the result is built from the possibly
                 // rewritten selection.
                 if (selectionBeforeChange != null) {
-                    PaymentArgs orientation1 = ArgsFactory.argsOf(customerInfo);
+                    PaymentArgs paymentArgs = ArgsFactory.argsOf(customerInfo);
                     LinkState linkState = (LinkState) receiver.linkHandler.state.flow.getValue();
-                    BillingConfig financialConnectionsControllerFactory = currentConfiguration.billingConfig;
-                    PaymentArgs orientation2 = ArgsFactory.argsOf(customerInfo);
+                    BillingConfig billingConfig = currentConfiguration.billingConfig;
+                    PaymentArgs linkArgs = ArgsFactory.argsOf(customerInfo);
                     String linkIdentifier = null;
                     // The link identifier is passed only in setup mode; any other intent mode
                     // passes null.
                     if (currentConfiguration.intentMode instanceof SetupMode) {
-                        LinkInfo linkInfo = orientation2.linkInfo;
+                        LinkInfo linkInfo = linkArgs.linkInfo;
                         if (linkInfo != null) {
                             linkIdentifier = linkInfo.identifier;
                         }
                     }
-                    return SelectionMapper.toResult(selectionBeforeChange, orientation1, linkState, financialConnectionsControllerFactory, linkIdentifier);
+                    return SelectionMapper.toResult(selectionBeforeChange, paymentArgs, linkState, billingConfig, linkIdentifier);
                 }
                 return null;
             }
             default:
-                ResultChecks.throwOnFailure(object);
+                ResultChecks.throwOnFailure(result);
                 // The paywall is presented only when both flags are true.
                 if (((Boolean) ((ObservableState) this.firstArg).getValue()).booleanValue() &&
                         ((Boolean) ((ObservableState) this.secondArg).getValue()).booleanValue()) {
@@ -959,7 +958,7 @@ public final class SuspendLambdaTask
     // Rethrows a checked exception without declaring it
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // The cast to T is erased at runtime, so the original exception object is thrown as it is.
+        // The cast to T is erased at runtime, so the original exception result is thrown as it is.
         // The method never returns; its RuntimeException return type only lets callers write
         // "throw sneakyThrow(e)".
         throw (T) thrown;
