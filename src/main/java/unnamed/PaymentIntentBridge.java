@@ -143,7 +143,7 @@ public class PaymentIntentBridge implements VectorAnimation, BundleReceiver, Com
             callback.onPanelClosed(108, menu);
             return;
         }
-        if (callback.onPreparePanel(0, null, menu)) {
+        if (callback.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu)) {
             callback.onMenuOpened(108, menu);
         }
     }
@@ -208,8 +208,8 @@ public class PaymentIntentBridge implements VectorAnimation, BundleReceiver, Com
             return;
         }
         // Any other unbalanced type is rejected with IllegalArgumentException.
-        String s = String.valueOf(piece.getClass());
-        IllegalArguments.raise(FormatHelper.finishBuilder(new StringBuilder(s.length() + 49), "Has a new type of ByteString been created? Found ", s));
+        String typeName = String.valueOf(piece.getClass());
+        IllegalArguments.raise(FormatHelper.finishBuilder(new StringBuilder(typeName.length() + 49), "Has a new type of ByteString been created? Found ", typeName));
     }
 
     public FoundKotlinClass findKotlinClass(String className) {
@@ -278,7 +278,7 @@ public class PaymentIntentBridge implements VectorAnimation, BundleReceiver, Com
     public PointerEventBatch produce(PointerEventInput input, CoordinateMapper mapper) {
         LongMap previousData = (LongMap) this.delegate;
         List pointers;
-        LongMap changes = new LongMap((pointers = (List) input.pointers).size());
+        LongMap changes = new LongMap((pointers = input.pointers).size());
         int size = pointers.size();
         for (int i = 0; i < size; i++) {
             PointerSample sample = (PointerSample) pointers.get(i);
@@ -300,9 +300,8 @@ public class PaymentIntentBridge implements VectorAnimation, BundleReceiver, Com
                 // to this call.
                 previousPosition = mapper.screenToLocal(previous.screenPosition);
             }
-            long sampleId = sample.id;
             long changeId;
-            changes.put(changeId = sampleId,
+            changes.put(changeId = sample.id,
                     new PointerChange(changeId, sample.uptime, sample.position, sample.down, sample.pressure, previousUptime, previousPosition, previousDown, sample.consumed, sample.pointerType, sample.historical, sample.scrollDelta, sample.originalPosition, sample.classification));
             boolean down = sample.down;
             // remember pressed pointers for the next event, forget released ones
@@ -473,10 +472,10 @@ public class PaymentIntentBridge implements VectorAnimation, BundleReceiver, Com
                 {
                     Promise promise = handler.promise;
                     if (promise != null) {
-                        WritableMap map = StripeMappers.mapPaymentIntent(intent);
-                        WritableMap map1 = Arguments.createMap();
-                        map1.putMap("paymentIntent", map);
-                        promise.resolve(map1);
+                        WritableMap intentMap = StripeMappers.mapPaymentIntent(intent);
+                        WritableMap resultMap = Arguments.createMap();
+                        resultMap.putMap("paymentIntent", intentMap);
+                        promise.resolve(resultMap);
                     }
                     break;
                 }
@@ -532,10 +531,10 @@ public class PaymentIntentBridge implements VectorAnimation, BundleReceiver, Com
                             {
                                 Promise promise = handler.promise;
                                 if (promise != null) {
-                                    WritableMap map = StripeMappers.mapPaymentIntent(intent);
-                                    WritableMap map1 = Arguments.createMap();
-                                    map1.putMap("paymentIntent", map);
-                                    promise.resolve(map1);
+                                    WritableMap intentMap = StripeMappers.mapPaymentIntent(intent);
+                                    WritableMap resultMap = Arguments.createMap();
+                                    resultMap.putMap("paymentIntent", intentMap);
+                                    promise.resolve(resultMap);
                                     return;
                                 }
                                 return;
@@ -606,8 +605,8 @@ public class PaymentIntentBridge implements VectorAnimation, BundleReceiver, Com
         // Values of an unexpected type are ignored for every key.
         if ("k".equals(key)) {
             if (value instanceof Integer) {
-                Integer integer = (Integer) value;
-                HeaderKind kind = (HeaderKind) HeaderKind.BY_ID.get(integer);
+                Integer id = (Integer) value;
+                HeaderKind kind = (HeaderKind) HeaderKind.BY_ID.get(id);
                 // Unknown ids map to HeaderKind.UNKNOWN rather than null.
                 reader.headerKind = kind == null ? HeaderKind.UNKNOWN : kind;
                 return;
