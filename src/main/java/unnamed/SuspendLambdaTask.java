@@ -37,8 +37,11 @@ import java.util.UUID;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 // Shared suspend lambda; caseId selects which body runs.
 public final class SuspendLambdaTask
@@ -497,7 +500,7 @@ public final class SuspendLambdaTask
                 if (pages == null) {
                     pages = EmptyListValue.INSTANCE;
                 }
-                Collection pagePaths = new ArrayList(ListUtils.collectionSizeOrDefault(pages, 10));
+                Collection pagePaths = new ArrayList(CollectionsKt.collectionSizeOrDefault(pages, 10));
                 Iterator it = pages.iterator();
                 while (it.hasNext()) {
                     ScannedPage page = (ScannedPage) it.next();
@@ -557,7 +560,7 @@ public final class SuspendLambdaTask
                 // A null or blank name such as "  " gives the paged listing. Otherwise "ann"
                 // becomes "%ann%", and the search uses 0 and 9999 in place of the query's offset
                 // and page size.
-                promise.resolve(ContactSerializer.serialize((name != null && !StringChecks.isBlank(name))
+                promise.resolve(ContactSerializer.serialize((name != null && !StringsKt.isBlank(name))
                         ? contactHelper.query(0, 9999, new String[]{FormatHelper.wrapValue("%", name, "%")}, "display_name", query.getFields(), query.getSort())
                         : contactHelper.query(query.getPageOffset(), query.getPageSize(), null, null, query.getFields(), query.getSort()), query.getFields()));
                 return Unit.INSTANCE;
@@ -640,7 +643,7 @@ public final class SuspendLambdaTask
                 if (referrer != null) {
                     // First pane whose value matches the referrer
                     for (Object candidate : FinancialConnectionsSessionManifest.Pane.getEntries()) {
-                        if (Equality.areEqual(((FinancialConnectionsSessionManifest.Pane) candidate).getValue(), referrer)) {
+                        if (Intrinsics.areEqual(((FinancialConnectionsSessionManifest.Pane) candidate).getValue(), referrer)) {
                             referrerPane = (FinancialConnectionsSessionManifest.Pane) candidate;
                             break;
                         }

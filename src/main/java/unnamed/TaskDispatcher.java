@@ -28,7 +28,10 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Runs one of several small deferred actions, selected by {@link #taskKind}. */
 public final class TaskDispatcher implements Task {
@@ -197,13 +200,13 @@ public final class TaskDispatcher implements Task {
                             matching.add(annotation);
                         }
                     }
-                    AlternativeNames alternative = (AlternativeNames) IterableHelpers.singleOrNull(matching);
+                    AlternativeNames alternative = (AlternativeNames) CollectionsKt.singleOrNull(matching);
                     if (alternative != null) {
                         String[] aliases = alternative.names();
                         if (aliases != null) {
                             for (String alias : aliases) {
                                 String kind;
-                                if (Equality.areEqual(descriptor.kind(), TypeKinds.ENUM)) {
+                                if (Intrinsics.areEqual(descriptor.kind(), TypeKinds.ENUM)) {
                                     kind = "enum value";
                                 } else {
                                     kind = "property";
@@ -215,7 +218,7 @@ public final class TaskDispatcher implements Task {
                                     String message = "The suggested name '" + alias + "' for " + kind + " "
                                             + descriptor.elementName(index)
                                             + " is already one of the names for " + kind + " "
-                                            + descriptor.elementName(((Number) MapHelpers.getValue(names, alias)).intValue())
+                                            + descriptor.elementName(((Number) MapsKt.getValue(names, alias)).intValue())
                                             + " in " + descriptor;
                                     throw new NameClashException(message);
                                 }
@@ -333,14 +336,14 @@ public final class TaskDispatcher implements Task {
                             }
                         }
                         // Keeps only the features the device reports that are also listed.
-                        Set matchedFeatures = IterableHelpers.intersect(features, listedFeatures);
+                        Set matchedFeatures = CollectionsKt.intersect(features, listedFeatures);
 
                         if (matchedFeatures.isEmpty()) deviceCapabilities = new DeviceCapabilities();
                         else {
                             Iterable cameraSizes = deviceData.sizesFor(ImageFormat.PRIVATE);
                             HashSet availableSizes =
-                                    new HashSet<>(MapSizing.capacity(ListUtils.collectionSizeOrDefault(cameraSizes, 12)));
-                            IterableHelpers.toCollection(cameraSizes, availableSizes);
+                                    new HashSet<>(MapSizing.capacity(CollectionsKt.collectionSizeOrDefault(cameraSizes, 12)));
+                            CollectionsKt.toCollection(cameraSizes, availableSizes);
 
                             ArrayList allProfiles = new ArrayList<>(CodecProfiles.all);
                             ArrayList codecProfiles = new ArrayList<>();
@@ -369,7 +372,7 @@ public final class TaskDispatcher implements Task {
                                     matches.add(new Pair<>(profile, first));
                                 }
                             }
-                            Map supportedCamera2Profiles = MapHelpers.toMap(matches);
+                            Map supportedCamera2Profiles = MapsKt.toMap(matches);
                             // Capabilities are populated only when at least one profile matched.
                             if (supportedCamera2Profiles.isEmpty()) {
                                 deviceCapabilities = new DeviceCapabilities();
@@ -417,7 +420,7 @@ public final class TaskDispatcher implements Task {
                     // The given entry and everything after it are dropped. For example, [a, b, c,
                     // d] trimmed at c gives [a, b]. If the entry is absent, all entries are kept.
                     for (Object entry : current) {
-                        if (Equality.areEqual((StackEntry) entry, session)) {
+                        if (Intrinsics.areEqual((StackEntry) entry, session)) {
                             break;
                         }
                         remaining.add(entry);
@@ -451,7 +454,7 @@ public final class TaskDispatcher implements Task {
                 Map leftMap = (Map)left.supplier.invoke();
                 Map rightMap = (Map)(right.supplier.invoke());
 
-                return MapHelpers.plus(leftMap, rightMap);
+                return MapsKt.plus(leftMap, rightMap);
             }
 
             case 24: {
