@@ -17,11 +17,11 @@ public abstract class FocusTraversal {
         int ordinal = node.getFocusState().ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                FocusTarget parent = ActiveChildFinder.find(node);
+                FocusTarget activeChild = ActiveChildFinder.find(node);
                 // Clearing starts at the deepest focused node, so an ancestor is demoted only
                 // after its child let go. If the child refuses, this node keeps its state and
                 // false is returned.
-                if (parent != null ? clearFocusIfNeeded(parent, force) : true) {
+                if (activeChild != null ? clearFocusIfNeeded(activeChild, force) : true) {
                     FocusStateValue activeParent = FocusStateValue.ActiveParent;
                     FocusStateValue inactive = FocusStateValue.Inactive;
                     node.notifyStateChange(activeParent, inactive);
@@ -46,11 +46,11 @@ public abstract class FocusTraversal {
         // Capacity is exact for all-printable input; escapes only grow the result.
         StringBuilder builder = new StringBuilder(bytes.size());
         for (int i = 0; i < bytes.size(); i++) {
-            byte a = bytes.byteAt(i);
-            if (a != 34) {
-                if (a != 39) {
-                    if (a != 92) {
-                        switch (a) {
+            byte value = bytes.byteAt(i);
+            if (value != 34) {
+                if (value != 39) {
+                    if (value != 92) {
+                        switch (value) {
                             case 7: {
                                 builder.append("\\a");
                                 break;
@@ -82,8 +82,8 @@ public abstract class FocusTraversal {
                             default: {
                                 // Bytes are signed, so values 128 to 255 arrive negative, fail
                                 // this range test and are written in octal.
-                                if (a >= 32 && a <= 126) {
-                                    builder.append((char) a);
+                                if (value >= 32 && value <= 126) {
+                                    builder.append((char) value);
                                     break;
                                 }
                                 builder.append('\\');
@@ -91,9 +91,9 @@ public abstract class FocusTraversal {
                                 // never read as part of the escape. For example, byte 1 gives
                                 // "\001" and byte -1 gives "\377"; the masks keep the first digit
                                 // within 0 to 3.
-                                builder.append((char) ((a >>> 6 & 3) + 48));
-                                builder.append((char) ((a >>> 3 & 7) + 48));
-                                builder.append((char) ((a & 7) + 48));
+                                builder.append((char) ((value >>> 6 & 3) + 48));
+                                builder.append((char) ((value >>> 3 & 7) + 48));
+                                builder.append((char) ((value & 7) + 48));
                                 break;
                             }
                         }
@@ -112,19 +112,19 @@ public abstract class FocusTraversal {
 
     /**
      * Descends to the deepest focused descendant, then lets each level's exit handler cancel or
-     * redirect, from the bottom up. The first non-None outcome is returned. i is passed unchanged
+     * redirect, from the bottom up. The first non-None outcome is returned. direction is passed unchanged
      * into every FocusChangeScope.
      */
-    public static final FocusResult requestFocusOnChild(FocusTarget node, int i) {
+    public static final FocusResult requestFocusOnChild(FocusTarget node, int direction) {
         int ordinal = node.getFocusState().ordinal();
         FocusResult none = FocusResult.None;
         if (ordinal != 0) {
             FocusResult cancelled = FocusResult.Cancelled;
             FocusResult result = null;
             if (ordinal == 1) {
-                FocusTarget parent = ActiveChildFinder.find(node);
-                if (parent != null) {
-                    FocusResult childResult = requestFocusOnChild(parent, i);
+                FocusTarget activeChild = ActiveChildFinder.find(node);
+                if (activeChild != null) {
+                    FocusResult childResult = requestFocusOnChild(activeChild, direction);
                     if (childResult != none) {
                         result = childResult;
                     }
@@ -136,8 +136,8 @@ public abstract class FocusTraversal {
                             node.processingExit = true;
                             try {
                                 FocusHandlers properties = node.fetchProperties();
-                                FocusChangeScope request = new FocusChangeScope(i);
-                                FocusController focusOwner = (FocusController) ((ComposeHostView) NodeUtils.requireOwner(node)).getFocusOwner();
+                                FocusChangeScope request = new FocusChangeScope(direction);
+                                FocusController focusOwner = ((ComposeHostView) NodeUtils.requireOwner(node)).getFocusOwner();
                                 // A redirect is detected only by comparing the owner's active
                                 // target before and after the handler. A handler that leaves focus
                                 // unchanged, or clears it to null, gives None.
@@ -186,22 +186,22 @@ public abstract class FocusTraversal {
      * a change to another non-null active target gives Redirected, anything else gives None. A
      * re-entrant call while processingEnter is set returns None without running the handler.
      */
-    public static final FocusResult requestFocusOnSelf(FocusTarget node, int i) {
+    public static final FocusResult requestFocusOnSelf(FocusTarget node, int direction) {
         try {
             if (!node.processingEnter) {
                 node.processingEnter = true;
                 FocusTarget beforeFocus;
                 FocusTarget afterFocus;
-                boolean handled;
+                boolean cancelRequested;
                 Throwable error;
                 try {
                     FocusHandlers properties = node.fetchProperties();
-                    FocusChangeScope request = new FocusChangeScope(i);
-                    FocusController focusOwner = (FocusController) ((ComposeHostView) NodeUtils.requireOwner(node)).getFocusOwner();
+                    FocusChangeScope request = new FocusChangeScope(direction);
+                    FocusController focusOwner = ((ComposeHostView) NodeUtils.requireOwner(node)).getFocusOwner();
                     beforeFocus = focusOwner.getActiveTarget();
                     properties.enterHandler.invoke(request);
                     afterFocus = focusOwner.getActiveTarget();
-                    handled = request.cancelled;
+                    cancelRequested = request.cancelled;
                 } catch (Throwable t) {
                     error = t;
                     // Every path after setting processingEnter clears it again, including a thrown
@@ -211,7 +211,7 @@ public abstract class FocusTraversal {
                     throw error;
                 }
                 FocusResult cancelled = FocusResult.Cancelled;
-                if (handled) {
+                if (cancelRequested) {
                     try {
                         FocusRedirects marker = FocusRedirects.DEFAULT_TARGET;
                     } catch (Throwable t) {
@@ -223,11 +223,11 @@ public abstract class FocusTraversal {
                     return cancelled;
                 }
                 if (beforeFocus != afterFocus && afterFocus != null) {
-                    l1: {
+                    redirect: {
                         FocusResult redirected;
                         try {
                             if (FocusRedirects.CURRENT_TARGET == FocusRedirects.CANCEL_TARGET) {
-                                break l1;
+                                break redirect;
                             }
                             redirected = FocusResult.Redirected;
                         } catch (Throwable t) {
@@ -255,15 +255,15 @@ public abstract class FocusTraversal {
      * handlers. Ordinal 3 looks for the nearest FocusTarget ancestor and decides by that
      * ancestor's state.
      */
-    public static final FocusResult moveFocusUp(FocusTarget node, int i) {
+    public static final FocusResult moveFocusUp(FocusTarget node, int direction) {
         int ordinal = node.getFocusState().ordinal();
         FocusResult none = FocusResult.None;
         if (ordinal != 0) {
-            FocusResult cancelled = null;
+            FocusResult result = null;
             if (ordinal == 1) {
-                FocusTarget parent = ActiveChildFinder.find(node);
-                if (parent != null) {
-                    return requestFocusOnChild(parent, i);
+                FocusTarget activeChild = ActiveChildFinder.find(node);
+                if (activeChild != null) {
+                    return requestFocusOnChild(activeChild, direction);
                 }
                 Checks.throwIllegalState("ActiveParent with no focused child");
                 return null;
@@ -280,21 +280,21 @@ public abstract class FocusTraversal {
                     ChainNode n = node.node.parent;
                     UiNode layoutNode = NodeUtils.requireLayoutNode(node);
                     ChainNode found;
-                    l1: while (true) {
+                    search: while (true) {
                         if (layoutNode == null) {
                             found = null;
                             break;
                         }
                         // A layout node whose chain head lacks bit 0x400 in aggregateKinds is
                         // skipped without visiting its nodes.
-                        if ((((ChainNode) layoutNode.chain.head).aggregateKinds & 0x400) != 0) {
+                        if ((layoutNode.chain.head.aggregateKinds & 0x400) != 0) {
                             for (; n != null; n = n.parent) {
                                 if ((n.kinds & 0x400) != 0) {
                                     found = n;
                                     ObjectVector stack = null;
                                     while (found != null) {
                                         if (found instanceof FocusTarget) {
-                                            break l1;
+                                            break search;
                                         }
                                         // A delegating node is searched through its delegates that
                                         // have bit 0x400. A single match is followed directly;
@@ -336,7 +336,7 @@ public abstract class FocusTraversal {
                         if (layoutNode != null) {
                             ModifierChain nodeChain = layoutNode.chain;
                             if (nodeChain != null) {
-                                n = (TailNode) nodeChain.tail;
+                                n = nodeChain.tail;
                                 continue;
                             }
                         }
@@ -355,23 +355,23 @@ public abstract class FocusTraversal {
                         if (parentOrdinal != 1) {
                             if (parentOrdinal != 2) {
                                 if (parentOrdinal == 3) {
-                                    FocusResult childResult = moveFocusUp(parent, i);
+                                    FocusResult childResult = moveFocusUp(parent, direction);
                                     if (childResult != none) {
-                                        cancelled = childResult;
+                                        result = childResult;
                                     }
-                                    if (cancelled == null) {
-                                        return requestFocusOnSelf(parent, i);
+                                    if (result == null) {
+                                        return requestFocusOnSelf(parent, direction);
                                     }
-                                    return cancelled;
+                                    return result;
                                 }
                                 Unreachable.noBranchMatched();
                                 return null;
                             }
                             return FocusResult.Cancelled;
                         }
-                        return moveFocusUp(parent, i);
+                        return moveFocusUp(parent, direction);
                     }
-                    return requestFocusOnSelf(parent, i);
+                    return requestFocusOnSelf(parent, direction);
                 }
                 Unreachable.noBranchMatched();
                 return null;
@@ -385,7 +385,7 @@ public abstract class FocusTraversal {
      * notifications when the current focus will not give way.
      */
     public static final boolean moveFocusDown(FocusTarget node) {
-        FocusController focusOwner = (FocusController) ((ComposeHostView) NodeUtils.requireOwner(node)).getFocusOwner();
+        FocusController focusOwner = ((ComposeHostView) NodeUtils.requireOwner(node)).getFocusOwner();
         FocusTarget focused = focusOwner.getActiveTarget();
         FocusStateValue state = node.getFocusState();
         // Already focused: node is re-notified with its unchanged state, and no other node is
@@ -396,7 +396,7 @@ public abstract class FocusTraversal {
         }
         // Goes on when a non-pending target holds focus or node is pending. Only otherwise is host
         // focus requested, and refusal returns false.
-        if (focused != null && !focused.pendingFocus || node.pendingFocus || ((FocusController) ((ComposeHostView) NodeUtils.requireOwner(node)).getFocusOwner()).host.requestHostFocus()) {
+        if (focused != null && !focused.pendingFocus || node.pendingFocus || ((ComposeHostView) NodeUtils.requireOwner(node)).getFocusOwner().host.requestHostFocus()) {
             ObjectVector focusableAncestors;
             // Collects every FocusTarget above the currently focused target, nearest first. Its
             // own delegates are not searched.
@@ -408,30 +408,30 @@ public abstract class FocusTraversal {
                 ChainNode n = focused.node.parent;
                 UiNode layoutNode = NodeUtils.requireLayoutNode(focused);
                 while (layoutNode != null) {
-                    if ((((ChainNode) layoutNode.chain.head).aggregateKinds & 0x400) != 0) {
+                    if ((layoutNode.chain.head.aggregateKinds & 0x400) != 0) {
                         for (; n != null; n = n.parent) {
                             if ((n.kinds & 0x400) != 0) {
-                                ChainNode node2 = n;
-                                ObjectVector mutableVector = null;
-                                while (node2 != null) {
-                                    if (node2 instanceof FocusTarget) {
-                                        focusableAncestors.add((FocusTarget) node2);
-                                    } else if ((node2.kinds & 0x400) != 0 && node2 instanceof DelegatingModifierNode) {
-                                        ChainNode child = ((DelegatingModifierNode) node2).firstDelegate;
+                                ChainNode current = n;
+                                ObjectVector stack = null;
+                                while (current != null) {
+                                    if (current instanceof FocusTarget) {
+                                        focusableAncestors.add((FocusTarget) current);
+                                    } else if ((current.kinds & 0x400) != 0 && current instanceof DelegatingModifierNode) {
+                                        ChainNode child = ((DelegatingModifierNode) current).firstDelegate;
                                         int count = 0;
                                         for (; child != null; child = child.child) {
                                             if ((child.kinds & 0x400) != 0) {
                                                 if (++count == 1) {
-                                                    node2 = child;
+                                                    current = child;
                                                 } else {
-                                                    if (mutableVector == null) {
-                                                        mutableVector = new ObjectVector(new ChainNode[16]);
+                                                    if (stack == null) {
+                                                        stack = new ObjectVector(new ChainNode[16]);
                                                     }
-                                                    if (node2 != null) {
-                                                        mutableVector.add(node2);
-                                                        node2 = null;
+                                                    if (current != null) {
+                                                        stack.add(current);
+                                                        current = null;
                                                     }
-                                                    mutableVector.add(child);
+                                                    stack.add(child);
                                                 }
                                             }
                                         }
@@ -439,7 +439,7 @@ public abstract class FocusTraversal {
                                             continue;
                                         }
                                     }
-                                    node2 = NodeUtils.pop(mutableVector);
+                                    current = NodeUtils.pop(stack);
                                 }
                             }
                         }
@@ -447,7 +447,7 @@ public abstract class FocusTraversal {
                     layoutNode = layoutNode.parentNode();
                     ModifierChain nodeChain;
                     if (layoutNode != null && (nodeChain = layoutNode.chain) != null) {
-                        n = (TailNode) nodeChain.tail;
+                        n = nodeChain.tail;
                     } else {
                         n = null;
                     }
@@ -456,79 +456,79 @@ public abstract class FocusTraversal {
                 focusableAncestors = null;
             }
             // Splits node's FocusTarget ancestors into those also above focused
-            // (focusableChildren, dropped from focusableAncestors), the rest (newDisappearingChildren).
-            Object[] focusableChildren = new FocusTarget[16];
-            Object[] newDisappearingChildren = new FocusTarget[16];
+            // (commonAncestors, dropped from focusableAncestors), the rest (ownAncestors).
+            Object[] commonAncestors = new FocusTarget[16];
+            Object[] ownAncestors = new FocusTarget[16];
             if (!node.node.attached) {
                 Checks.throwIllegalState("visitAncestors called on an unattached node");
             }
             ChainNode n = node.node.parent;
             UiNode layoutNode = NodeUtils.requireLayoutNode(node);
             // Acts as a flag: 1 until focused is found among node's ancestors, then 0.
-            int focusableChildrenSize = 1;
-            int nextIndex = 0;
-            int nextIndex_1 = 0;
+            int focusedOutsideAncestors = 1;
+            int commonCount = 0;
+            int ownCount = 0;
             while (layoutNode != null) {
-                if ((((ChainNode) layoutNode.chain.head).aggregateKinds & 0x400) != 0) {
+                if ((layoutNode.chain.head.aggregateKinds & 0x400) != 0) {
                     for (; n != null; n = n.parent) {
                         if ((n.kinds & 0x400) != 0) {
-                            ChainNode node2 = n;
-                            ObjectVector mutableVector = null;
-                            while (node2 != null) {
-                                boolean addToFocusable;
-                                if (node2 instanceof FocusTarget) {
-                                    FocusTarget focusableChild = (FocusTarget) node2;
-                                    if (Equality.areEqual(focusableAncestors != null ? Boolean.valueOf(focusableAncestors.remove(focusableChild)) : null, Boolean.TRUE)) {
-                                        int newNextIndex = nextIndex + 1;
+                            ChainNode current = n;
+                            ObjectVector stack = null;
+                            while (current != null) {
+                                boolean searchDelegates;
+                                if (current instanceof FocusTarget) {
+                                    FocusTarget ancestor = (FocusTarget) current;
+                                    if (Equality.areEqual(focusableAncestors != null ? Boolean.valueOf(focusableAncestors.remove(ancestor)) : null, Boolean.TRUE)) {
+                                        int newCount = commonCount + 1;
                                         // Doubles the capacity, or grows to the needed size if
                                         // that is larger. For example, the 17th entry grows 16
                                         // slots to 32.
-                                        if (focusableChildren.length < newNextIndex) {
-                                            int newSize = focusableChildren.length;
-                                            int newSize_1 = Math.max(newNextIndex, newSize * 2);
-                                            Object[] tempArray = new Object[newSize_1];
-                                            System.arraycopy(focusableChildren, 0, tempArray, 0, newSize);
-                                            focusableChildren = tempArray;
+                                        if (commonAncestors.length < newCount) {
+                                            int oldCapacity = commonAncestors.length;
+                                            int newCapacity = Math.max(newCount, oldCapacity * 2);
+                                            Object[] tempArray = new Object[newCapacity];
+                                            System.arraycopy(commonAncestors, 0, tempArray, 0, oldCapacity);
+                                            commonAncestors = tempArray;
                                         }
-                                        focusableChildren[nextIndex] = focusableChild;
-                                        nextIndex = newNextIndex;
+                                        commonAncestors[commonCount] = ancestor;
+                                        commonCount = newCount;
                                     } else {
-                                        int newNextIndex = nextIndex_1 + 1;
-                                        if (newDisappearingChildren.length < newNextIndex) {
-                                            int newSize = newDisappearingChildren.length;
-                                            int newSize_1 = Math.max(newNextIndex, newSize * 2);
-                                            Object[] tempArray = new Object[newSize_1];
-                                            System.arraycopy(newDisappearingChildren, 0, tempArray, 0, newSize);
-                                            newDisappearingChildren = tempArray;
+                                        int newCount = ownCount + 1;
+                                        if (ownAncestors.length < newCount) {
+                                            int oldCapacity = ownAncestors.length;
+                                            int newCapacity = Math.max(newCount, oldCapacity * 2);
+                                            Object[] tempArray = new Object[newCapacity];
+                                            System.arraycopy(ownAncestors, 0, tempArray, 0, oldCapacity);
+                                            ownAncestors = tempArray;
                                         }
-                                        newDisappearingChildren[nextIndex_1] = focusableChild;
-                                        nextIndex_1 = newNextIndex;
+                                        ownAncestors[ownCount] = ancestor;
+                                        ownCount = newCount;
                                     }
-                                    if (focusableChild == focused) {
-                                        focusableChildrenSize = 0;
+                                    if (ancestor == focused) {
+                                        focusedOutsideAncestors = 0;
                                     }
                                     // Delegates of a FocusTarget are not searched, so the walk
                                     // stops at the first target on each branch.
-                                    addToFocusable = false;
+                                    searchDelegates = false;
                                 } else {
-                                    addToFocusable = true;
+                                    searchDelegates = true;
                                 }
-                                if (addToFocusable && (node2.kinds & 0x400) != 0 && node2 instanceof DelegatingModifierNode) {
-                                    ChainNode child = ((DelegatingModifierNode) node2).firstDelegate;
+                                if (searchDelegates && (current.kinds & 0x400) != 0 && current instanceof DelegatingModifierNode) {
+                                    ChainNode child = ((DelegatingModifierNode) current).firstDelegate;
                                     int count = 0;
                                     for (; child != null; child = child.child) {
                                         if ((child.kinds & 0x400) != 0) {
                                             if (++count == 1) {
-                                                node2 = child;
+                                                current = child;
                                             } else {
-                                                if (mutableVector == null) {
-                                                    mutableVector = new ObjectVector(new ChainNode[16]);
+                                                if (stack == null) {
+                                                    stack = new ObjectVector(new ChainNode[16]);
                                                 }
-                                                if (node2 != null) {
-                                                    mutableVector.add(node2);
-                                                    node2 = null;
+                                                if (current != null) {
+                                                    stack.add(current);
+                                                    current = null;
                                                 }
-                                                mutableVector.add(child);
+                                                stack.add(child);
                                             }
                                         }
                                     }
@@ -536,7 +536,7 @@ public abstract class FocusTraversal {
                                         continue;
                                     }
                                 }
-                                node2 = NodeUtils.pop(mutableVector);
+                                current = NodeUtils.pop(stack);
                             }
                         }
                     }
@@ -544,14 +544,14 @@ public abstract class FocusTraversal {
                 layoutNode = layoutNode.parentNode();
                 ModifierChain chain;
                 if (layoutNode != null && (chain = layoutNode.chain) != null) {
-                    n = (TailNode) chain.tail;
+                    n = chain.tail;
                 } else {
                     n = null;
                 }
             }
             // No clearing is needed when focused is an ancestor of node or nothing is focused.
             // Otherwise focused must give way without force, or the method returns false.
-            if (focusableChildrenSize == 0 || focused == null || clearFocusIfNeeded(focused, false)) {
+            if (focusedOutsideAncestors == 0 || focused == null || clearFocusIfNeeded(focused, false)) {
                 ReadObserver.observe(node, new ActionLambda(7, node));
                 // Only ordinals 1 and 3 make node the active target at this step. Ordinals 0 and 2
                 // leave the active target as it is.
@@ -563,17 +563,17 @@ public abstract class FocusTraversal {
                                 Unreachable.noBranchMatched();
                                 return false;
                             }
-                            ((FocusController) ((ComposeHostView) NodeUtils.requireOwner(node)).getFocusOwner()).setActiveTarget(node);
+                            ((ComposeHostView) NodeUtils.requireOwner(node)).getFocusOwner().setActiveTarget(node);
                         }
                     } else {
-                        ((FocusController) ((ComposeHostView) NodeUtils.requireOwner(node)).getFocusOwner()).setActiveTarget(node);
+                        ((ComposeHostView) NodeUtils.requireOwner(node)).getFocusOwner().setActiveTarget(node);
                     }
                 }
                 FocusStateValue inactive = FocusStateValue.Inactive;
                 FocusStateValue active = FocusStateValue.Active;
                 // Skipped when focused is above node; it is then notified among node's ancestors
                 // below.
-                if (focusableChildrenSize != 0 && focused != null) {
+                if (focusedOutsideAncestors != 0 && focused != null) {
                     focused.notifyStateChange(active, inactive);
                 }
                 FocusStateValue activeParent = FocusStateValue.ActiveParent;
@@ -595,10 +595,10 @@ public abstract class FocusTraversal {
                 }
                 // node's own ancestors are notified farthest first. The old focused target, if
                 // among them, is notified from Active rather than Inactive.
-                nextIndex_1--;
-                if (nextIndex_1 < newDisappearingChildren.length) {
-                    for (; nextIndex_1 >= 0; nextIndex_1--) {
-                        FocusTarget candidate = (FocusTarget) newDisappearingChildren[nextIndex_1];
+                ownCount--;
+                if (ownCount < ownAncestors.length) {
+                    for (; ownCount >= 0; ownCount--) {
+                        FocusTarget candidate = (FocusTarget) ownAncestors[ownCount];
                         if (focusOwner.getActiveTarget() != node) {
                             return false;
                         }
