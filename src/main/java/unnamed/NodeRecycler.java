@@ -101,7 +101,7 @@ public final class NodeRecycler implements TreeApplier {
         } else {
             // Three passes run from the tail toward the head over attached entries. Each pass
             // finishes for every entry before the next starts.
-            ChainNode tail = (TailNode) node.chain.tail;
+            ChainNode tail = node.chain.tail;
             for (ChainNode entry = tail; entry != null; entry = entry.parent) {
                 if (entry.attached) {
                     entry.onReset();
@@ -144,7 +144,7 @@ public final class NodeRecycler implements TreeApplier {
             host.getLayoutNodeMap().set(node.semanticsId, node);
         }
 
-        for (ChainNode entry = (ChainNode) chain.head; entry != null; entry = entry.child) {
+        for (ChainNode entry = chain.head; entry != null; entry = entry.child) {
             entry.markAttached();
         }
 
