@@ -45,7 +45,7 @@ public final class DispatchCallable implements Task {
                 ((ActionHandler) this.target).handle(DefaultAction.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                return ((AnalyticsStorageProvider) this.target).context.getSharedPreferences("StripeAnalyticsRequestV2Storage", 0);
+                return ((AnalyticsStorageProvider) this.target).context.getSharedPreferences("StripeAnalyticsRequestV2Storage", Context.MODE_PRIVATE);
             case 2:
                 return ((ValueProvider) (ValueSource) this.target).provide();
             case 3:
@@ -97,7 +97,7 @@ public final class DispatchCallable implements Task {
                 return Unit.INSTANCE;
             case 12:
                 ReactTickerSource tickerSource = (ReactTickerSource) this.target;
-                ReactAppHolder appHolder = (ReactAppHolder) tickerSource.hostRef.get();
+                ReactAppHolder appHolder = tickerSource.hostRef.get();
                 if (appHolder != null) {
                     ReactApplicationContext reactApplicationContext = appHolder.reactHost.getCurrentReactContext();
                     if (reactApplicationContext != null) {
@@ -215,11 +215,11 @@ public final class DispatchCallable implements Task {
                                     changed.clear();
                                 }
                                 observer.sendingNotifications = false;
-                            } catch (Throwable th) {
+                            } catch (Throwable thrown) {
                                 // The flag is reset before rethrowing so that a failed pass does
                                 // not block later notifications.
                                 observer.sendingNotifications = false;
-                                throw th;
+                                throw thrown;
                             }
                         }
                     }
@@ -256,21 +256,21 @@ public final class DispatchCallable implements Task {
                 String resultString = redirect.resultString;
                 Object result;
                 try {
-                    String queryParameter = Uri.parse("alipay://url?" + resultString).getQueryParameter("return_url");
-                    if (queryParameter != null) {
-                        Uri uri = Uri.parse(queryParameter);
+                    String returnUrl = Uri.parse("alipay://url?" + resultString).getQueryParameter("return_url");
+                    if (returnUrl != null) {
+                        Uri uri = Uri.parse(returnUrl);
                         if (Equality.areEqual(uri.getScheme(), "https")) {
                             String host = uri.getHost();
                             if (!Equality.areEqual(host, "stripe.com") && (host == null || !StringChecks.endsWith(host, ".stripe.com", false))) {
-                                queryParameter = null;
+                                returnUrl = null;
                             }
                         } else {
-                            queryParameter = null;
+                            returnUrl = null;
                         }
                     }
-                    result = queryParameter;
-                } catch (Throwable th2) {
-                    result = new WrappedThrowable(th2);
+                    result = returnUrl;
+                } catch (Throwable failure) {
+                    result = new WrappedThrowable(failure);
                 }
                 // Any parse failure yields null instead of propagating.
                 return result instanceof WrappedThrowable ? null : (String) result;
@@ -283,13 +283,13 @@ public final class DispatchCallable implements Task {
                 TapToAddCoordinator coordinator = (TapToAddCoordinator) tapToAddHolder.primary;
                 CollectionTarget collectionTarget = (CollectionTarget) tapToAddHolder.secondary;
                 StateStore savedState = coordinator.savedState;
-                Boolean bool = Boolean.TRUE;
+                Boolean collecting = Boolean.TRUE;
                 // The saved flag prevents a second launch while a collection is running. It is set
                 // only when a launcher exists, and before the launch.
-                if (!Equality.areEqual(savedState.get("CURRENTLY_COLLECTING_WITH_TAP_TO_ADD"), bool)) {
+                if (!Equality.areEqual(savedState.get("CURRENTLY_COLLECTING_WITH_TAP_TO_ADD"), collecting)) {
                     ActivityLauncher launcher = coordinator.launcher;
                     if (launcher != null) {
-                        savedState.set(bool, "CURRENTLY_COLLECTING_WITH_TAP_TO_ADD");
+                        savedState.set(collecting, "CURRENTLY_COLLECTING_WITH_TAP_TO_ADD");
                         launcher.launch(new TapToAddArgs(coordinator.mode, coordinator.configuration, collectionTarget, coordinator.metadata, coordinator.state, coordinator.extras), LaunchOptions.from(coordinator.context));
                     }
                 }
