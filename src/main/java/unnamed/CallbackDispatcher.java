@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import com.facebook.react.bridge.WritableMap;
 import com.stripe.android.challenge.confirmation.IntentConfirmationChallengeActivity;
@@ -84,28 +85,28 @@ public final class CallbackDispatcher implements ValueCollector {
                 // Config, extras and details are carried over from the previous state. Selection
                 // is replaced only when the event carries one. With no previous state, those
                 // fields become null.
-                SheetState result2 = new SheetState(prev != null ? prev.config : null,
+                SheetState newState = new SheetState(prev != null ? prev.config : null,
                         selection == null ? (prev != null ? prev.selection : null) : selection,
                         prev != null ? prev.extras : null, prev != null ? prev.details : null);
                 // The map is built from the merged state, so callbacks see the selection as it is
                 // after this event.
-                Map map = SheetStateMapper.toMap(result2, null);
+                Map map = SheetStateMapper.toMap(newState, null);
                 if (event instanceof ConfirmedSheetResult) {
                     EventCallback callback = sheet.eventCallback;
                     if (callback != null) {
                         callback.invoke(new ConfirmedSheetEvent(map));
                     }
                 } else if (event instanceof CanceledSheetResult) {
-                    EventCallback callback2 = sheet.eventCallback;
-                    if (callback2 != null) {
-                        callback2.invoke(new CanceledSheetEvent(map));
+                    EventCallback callback = sheet.eventCallback;
+                    if (callback != null) {
+                        callback.invoke(new CanceledSheetEvent(map));
                     }
                 } else if (event != null) {
                     Unreachable.noBranchMatched();
                     return null;
                 }
                 // The state write happens after the callback has run.
-                flow.updateState(null, result2);
+                flow.updateState(null, newState);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -116,29 +117,29 @@ public final class CallbackDispatcher implements ValueCollector {
                 return Unit.INSTANCE;
             }
             case 5: {
-                LinkAccountUpdate it = (LinkAccountUpdate) value;
-                LinkViewModel activity = (LinkViewModel) this.target;
+                LinkAccountUpdate update = (LinkAccountUpdate) value;
+                LinkViewModel viewModel = (LinkViewModel) this.target;
                 // The account session's brand wins. A null account, or a session with no brand,
                 // falls back to the configuration's brand.
-                LinkBrand brand = BrandUtils.resolveBrand(activity.configuration, it.account);
-                AtomicStateFlow flow2 = activity.stateFlow;
+                LinkBrand brand = BrandUtils.resolveBrand(viewModel.configuration, update.account);
+                AtomicStateFlow flow = viewModel.stateFlow;
                 LinkScreenState previous;
                 do {
-                    previous = (LinkScreenState) flow2.getValue();
-                } while (!flow2.compareAndSet(previous, LinkScreenState.copy(previous, false, brand, 15)));
+                    previous = (LinkScreenState) flow.getValue();
+                } while (!flow.compareAndSet(previous, LinkScreenState.copy(previous, false, brand, 15)));
                 return Unit.INSTANCE;
             }
             case 6: {
-                PaymentSelection state2 = (PaymentSelection) value;
-                MandateDisplay field = (MandateDisplay) this.target;
+                PaymentSelection selection = (PaymentSelection) value;
+                MandateDisplay mandateDisplay = (MandateDisplay) this.target;
                 // With no selection, the text is null. isSetupProvider is invoked again on every
                 // emission.
-                DisplayText errorMessage = state2 != null ? state2.mandateText(field.merchantName, ((Boolean) field.isSetupProvider.invoke()).booleanValue()) : null;
-                SavedPaymentSelection previousState = state2 instanceof SavedPaymentSelection ? (SavedPaymentSelection) state2 : null;
+                DisplayText text = selection != null ? selection.mandateText(mandateDisplay.merchantName, ((Boolean) mandateDisplay.isSetupProvider.invoke()).booleanValue()) : null;
+                SavedPaymentSelection savedSelection = selection instanceof SavedPaymentSelection ? (SavedPaymentSelection) selection : null;
                 // Highlighting applies only to a saved selection whose payment method is SEPA
                 // debit.
-                boolean shouldHighlight = previousState != null && previousState.paymentMethod.type == PaymentMethodKind.SepaDebit;
-                field.update(errorMessage, shouldHighlight);
+                boolean shouldHighlight = savedSelection != null && savedSelection.paymentMethod.type == PaymentMethodKind.SepaDebit;
+                mandateDisplay.update(text, shouldHighlight);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -154,89 +155,88 @@ public final class CallbackDispatcher implements ValueCollector {
                 return Unit.INSTANCE;
             }
             case 9: {
-                float height2 = ((Number) value).floatValue();
-                LayoutStateHolder fragment = (LayoutStateHolder) this.target;
-                ObservableState state3 = fragment.state;
+                float height = ((Number) value).floatValue();
+                LayoutStateHolder holder = (LayoutStateHolder) this.target;
+                ObservableState state = holder.state;
                 // Keeps the current expanded flag and replaces only the height. This is not an
                 // atomic update.
-                boolean expanded = ((LayoutState) state3.getValue()).expanded;
-                state3.setValue(new LayoutState(expanded, height2));
+                boolean expanded = ((LayoutState) state.getValue()).expanded;
+                state.setValue(new LayoutState(expanded, height));
                 return Unit.INSTANCE;
             }
             case 10: {
                 Pair[] pairs = new Pair[1];
-                PassiveChallengeResult result3 = (PassiveChallengeResult) value;
-                Activity activity2 = (PassiveChallengeActivity) this.target;
+                PassiveChallengeResult result = (PassiveChallengeResult) value;
+                Activity activity = (PassiveChallengeActivity) this.target;
                 int unused = PassiveChallengeActivity.F0;
                 pairs[0] = new Pair<>("com.stripe.android.challenge.PassiveChallengeActivityContract.extra_result",
-                        result3);
+                        result);
                 Bundle bundle = Bundles.bundleOf(pairs);
                 // setResult must come before finish() for the result to reach the caller. The
                 // extra key and result code are what the caller reads back.
-                activity2.setResult(4638, new Intent().putExtras(bundle));
-                activity2.finish();
+                activity.setResult(4638, new Intent().putExtras(bundle));
+                activity.finish();
                 return Unit.INSTANCE;
             }
             case 11: {
                 Pair[] pairs = new Pair[1];
-                PassiveChallengeWarmerResult result4 = (PassiveChallengeWarmerResult) value;
-                Activity activity3 = (PassiveChallengeWarmerActivity) this.target;
+                PassiveChallengeWarmerResult result = (PassiveChallengeWarmerResult) value;
+                Activity activity = (PassiveChallengeWarmerActivity) this.target;
                 int unused = PassiveChallengeWarmerActivity.F0;
                 pairs[0] = new Pair<>("com.stripe.android.challenge.warmer.activity.PassiveChallengeWarmerContract.extra_result",
-                        result4);
+                        result);
                 Bundle bundle = Bundles.bundleOf(pairs);
                 // Same pattern as the passive challenge branch, with its own key and result code.
-                activity3.setResult(4639, new Intent().putExtras(bundle));
-                activity3.finish();
+                activity.setResult(4639, new Intent().putExtras(bundle));
+                activity.finish();
                 return Unit.INSTANCE;
             }
             case 12: {
-                // Only true hides the view (8 is View.GONE); false leaves the visibility
-                // unchanged.
+                // Only true hides the view; false leaves the visibility unchanged.
                 if (((Boolean) value).booleanValue()) {
-                    PaymentAuthWebViewActivity activity4 = (PaymentAuthWebViewActivity) this.target;
+                    PaymentAuthWebViewActivity activity = (PaymentAuthWebViewActivity) this.target;
                     int unused = PaymentAuthWebViewActivity.H0;
-                    activity4.l().c.setVisibility(8);
+                    activity.l().c.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
             }
             case 13: {
                 PaymentConfirmationResult paymentLauncherResult = (PaymentConfirmationResult) value;
                 if (paymentLauncherResult != null) {
-                    PaymentLauncherConfirmationActivity activity5 = (PaymentLauncherConfirmationActivity) this.target;
+                    PaymentLauncherConfirmationActivity activity = (PaymentLauncherConfirmationActivity) this.target;
                     int unused = PaymentLauncherConfirmationActivity.G0;
-                    activity5.j(paymentLauncherResult);
+                    activity.j(paymentLauncherResult);
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
-                FormFieldValue field2 = (FormFieldValue) value;
-                Function1 function1 = (Function1) this.target;
-                function1.invoke(field2);
+                FormFieldValue fieldValue = (FormFieldValue) value;
+                Function1 callback = (Function1) this.target;
+                callback.invoke(fieldValue);
                 return Unit.INSTANCE;
             }
             case 15: {
-                TapToAddResult it2 = (TapToAddResult) value;
+                TapToAddResult result = (TapToAddResult) value;
                 FlowControllerTapToAddViewModel viewModel = (FlowControllerTapToAddViewModel) this.target;
-                ItemsChannel paymentMethodOptionsItemsFlow = viewModel.itemsChannel;
-                FlowControllerArgs selectionStart = viewModel.args;
+                ItemsChannel itemsChannel = viewModel.itemsChannel;
+                FlowControllerArgs args = viewModel.args;
                 SavedSelectionCoordinator savedSelectionCoordinator = viewModel.savedSelectionCoordinator;
-                if (it2 instanceof TapToAddCanceled) {
+                if (result instanceof TapToAddCanceled) {
                     // On cancel, rebuild the items from the flow's starting snapshot and append an
                     // item for the canceled entry.
-                    SelectionSnapshot selection = selectionStart.state.selectionSnapshot;
-                    PaymentOptionItem selectionItem = TapToAddItems.createItem(viewModel, selection, ((TapToAddCanceled) it2).item);
-                    paymentMethodOptionsItemsFlow.send(CollectionUtils.plus((Collection) viewModel.buildItems(selection, savedSelectionCoordinator), selectionItem));
-                } else if (it2 instanceof TapToAddFailed) {
-                    paymentMethodOptionsItemsFlow.send(viewModel.buildItems(selectionStart.state.selectionSnapshot, savedSelectionCoordinator));
-                } else if (Equality.areEqual(it2, TapToAddComplete.INSTANCE)) {
+                    SelectionSnapshot selection = args.state.selectionSnapshot;
+                    PaymentOptionItem selectionItem = TapToAddItems.createItem(viewModel, selection, ((TapToAddCanceled) result).item);
+                    itemsChannel.send(CollectionUtils.plus((Collection) viewModel.buildItems(selection, savedSelectionCoordinator), selectionItem));
+                } else if (result instanceof TapToAddFailed) {
+                    itemsChannel.send(viewModel.buildItems(args.state.selectionSnapshot, savedSelectionCoordinator));
+                } else if (Equality.areEqual(result, TapToAddComplete.INSTANCE)) {
                     AnalyticsLogger.log(viewModel.eventReporter, AnalyticsEvent.TAP_TO_ADD_FLOW_CONTROLLER_RECEIVED_COMPLETE_RESULT, null, null, null, 14);
-                } else if (it2 instanceof TapToAddContinue) {
+                } else if (result instanceof TapToAddContinue) {
                     // Save first, then select, then finish, so the saved payment method is in
                     // place before the flow closes.
-                    SavedPaymentSelection result5 = ((TapToAddContinue) it2).selection;
-                    savedSelectionCoordinator.save(result5.paymentMethod);
-                    viewModel.selectSaved(result5);
+                    SavedPaymentSelection savedSelection = ((TapToAddContinue) result).selection;
+                    savedSelectionCoordinator.save(savedSelection.paymentMethod);
+                    viewModel.selectSaved(savedSelection);
                     viewModel.finishFlow();
                 } else {
                     Unreachable.noBranchMatched();
@@ -245,32 +245,32 @@ public final class CallbackDispatcher implements ValueCollector {
                 return Unit.INSTANCE;
             }
             case 16: {
-                TapToAddResult it3 = (TapToAddResult) value;
-                PaymentSheetTapToAddViewModel viewModel2 = (PaymentSheetTapToAddViewModel) this.target;
-                ItemsChannel paymentMethodOptionsItemsFlow2 = viewModel2.itemsChannel;
-                SavedSelectionCoordinator savedSelectionCoordinator2 = viewModel2.savedSelectionCoordinator;
-                AtomicStateFlow previousPaymentSelection = viewModel2.previousSelection;
-                if (it3 instanceof TapToAddCanceled) {
+                TapToAddResult result = (TapToAddResult) value;
+                PaymentSheetTapToAddViewModel viewModel = (PaymentSheetTapToAddViewModel) this.target;
+                ItemsChannel itemsChannel = viewModel.itemsChannel;
+                SavedSelectionCoordinator savedSelectionCoordinator = viewModel.savedSelectionCoordinator;
+                AtomicStateFlow previousPaymentSelection = viewModel.previousSelection;
+                if (result instanceof TapToAddCanceled) {
                     // With no previous selection there is nothing to restore, and the result is
                     // dropped.
-                    SelectionSnapshot old = (SelectionSnapshot) previousPaymentSelection.getValue();
-                    if (old == null) {
+                    SelectionSnapshot previous = (SelectionSnapshot) previousPaymentSelection.getValue();
+                    if (previous == null) {
                         return Unit.INSTANCE;
                     }
-                    PaymentOptionItem it4 = TapToAddItems.createItem(viewModel2, old, ((TapToAddCanceled) it3).item);
-                    paymentMethodOptionsItemsFlow2.send(CollectionUtils.plus((Collection) viewModel2.buildItems(old, savedSelectionCoordinator2), it4));
-                } else if (it3 instanceof TapToAddFailed) {
-                    SelectionSnapshot old2 = (SelectionSnapshot) previousPaymentSelection.getValue();
-                    if (old2 == null) {
+                    PaymentOptionItem item = TapToAddItems.createItem(viewModel, previous, ((TapToAddCanceled) result).item);
+                    itemsChannel.send(CollectionUtils.plus((Collection) viewModel.buildItems(previous, savedSelectionCoordinator), item));
+                } else if (result instanceof TapToAddFailed) {
+                    SelectionSnapshot previous = (SelectionSnapshot) previousPaymentSelection.getValue();
+                    if (previous == null) {
                         return Unit.INSTANCE;
                     }
-                    paymentMethodOptionsItemsFlow2.send(viewModel2.buildItems(old2, savedSelectionCoordinator2));
-                } else if (Equality.areEqual(it3, TapToAddComplete.INSTANCE)) {
+                    itemsChannel.send(viewModel.buildItems(previous, savedSelectionCoordinator));
+                } else if (Equality.areEqual(result, TapToAddComplete.INSTANCE)) {
                     // Unlike the flow controller branch, Complete posts a done event here and
                     // Continue is only logged.
-                    viewModel2.resultEvents.post(new TapToAddDoneEvent(true));
-                } else if (it3 instanceof TapToAddContinue) {
-                    AnalyticsLogger.log(viewModel2.eventReporter, AnalyticsEvent.TAP_TO_ADD_PAYMENT_SHEET_RECEIVED_CONTINUE_RESULT, null, null, null, 14);
+                    viewModel.resultEvents.post(new TapToAddDoneEvent(true));
+                } else if (result instanceof TapToAddContinue) {
+                    AnalyticsLogger.log(viewModel.eventReporter, AnalyticsEvent.TAP_TO_ADD_PAYMENT_SHEET_RECEIVED_CONTINUE_RESULT, null, null, null, 14);
                 } else {
                     Unreachable.noBranchMatched();
                     return null;
@@ -279,15 +279,15 @@ public final class CallbackDispatcher implements ValueCollector {
             }
             case 17: {
                 TimerState payload;
-                TimerState prev2;
+                TimerState prev;
                 long duration = ((DurationValue) value).rawValue;
-                AtomicStateFlow flow3 = ((TimerViewModel) this.target).stateFlow;
+                AtomicStateFlow flow = ((TimerViewModel) this.target).stateFlow;
                 do {
-                    prev2 = (TimerState) flow3.getValue();
+                    prev = (TimerState) flow.getValue();
                     // The copy is rebuilt inside the loop so each retry starts from the latest
                     // state.
-                    payload = TimerState.copy(prev2, duration, null, false, 14);
-                } while (!flow3.compareAndSet(prev2, payload));
+                    payload = TimerState.copy(prev, duration, null, false, 14);
+                } while (!flow.compareAndSet(prev, payload));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -309,20 +309,20 @@ public final class CallbackDispatcher implements ValueCollector {
                 return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 20: {
-                ConnectionEvent it5 = (ConnectionEvent) value;
-                ChannelSession emitter = (ChannelSession) this.target;
+                ConnectionEvent event = (ConnectionEvent) value;
+                ChannelSession session = (ChannelSession) this.target;
                 // The lock covers both assigning the handle and dispatching, so concurrent
                 // emissions cannot interleave between setting the handle and announcing it.
-                synchronized (emitter.lock) {
-                    if (it5 instanceof ConnectedEvent) {
+                synchronized (session.lock) {
+                    if (event instanceof ConnectedEvent) {
                         // The connected payload is rewrapped in a session handle before it is
                         // forwarded.
-                        emitter.handle = new SessionHandle(
-                            (TransportHandle) ((ConnectedEvent) it5).payload
+                        session.handle = new SessionHandle(
+                            (TransportHandle) ((ConnectedEvent) event).payload
                         );
-                        emitter.dispatch(new ConnectedEvent(emitter.handle));
+                        session.dispatch(new ConnectedEvent(session.handle));
                     } else {
-                        emitter.dispatch(it5);
+                        session.dispatch(event);
                     }
                 }
                 return Unit.INSTANCE;
@@ -331,14 +331,14 @@ public final class CallbackDispatcher implements ValueCollector {
             // value as a Link account update.
             default: {
                 LinkAccountUpdate update = (LinkAccountUpdate) value;
-                LinkPaymentViewModel viewModel3 = (LinkPaymentViewModel) this.target;
-                LinkBrand linkBrand = BrandUtils.resolveBrand(viewModel3.configuration, update.account);
-                AtomicStateFlow stateFlow = viewModel3.stateFlow;
-                LinkPaymentState prev3;
+                LinkPaymentViewModel viewModel = (LinkPaymentViewModel) this.target;
+                LinkBrand linkBrand = BrandUtils.resolveBrand(viewModel.configuration, update.account);
+                AtomicStateFlow stateFlow = viewModel.stateFlow;
+                LinkPaymentState prev;
                 // Same compare-and-set retry as the Link screen branch; only the brand changes.
                 do {
-                    prev3 = (LinkPaymentState) stateFlow.getValue();
-                } while (!stateFlow.compareAndSet(prev3, LinkPaymentState.copy(prev3, null, null, false, null, null, null, null, null, null, null, linkBrand, 100663295)));
+                    prev = (LinkPaymentState) stateFlow.getValue();
+                } while (!stateFlow.compareAndSet(prev, LinkPaymentState.copy(prev, null, null, false, null, null, null, null, null, null, null, linkBrand, 100663295)));
                 return Unit.INSTANCE;
             }
         }
