@@ -37,7 +37,7 @@ public final class DispatchingFunction implements Function1 {
      * The marker constructor always selects variant 1, the single-parameter check.
      */
     public DispatchingFunction(VariantMarker marker) {variant = 1;}
-    public DispatchingFunction(int i) {variant = i;}
+    public DispatchingFunction(int variant) {this.variant = variant;}
 
 
     /**
@@ -49,12 +49,12 @@ public final class DispatchingFunction implements Function1 {
         try {
             switch (variant) {
                 case 0:
-                    Object[] objArr = (Object[]) arg;
+                    Object[] flipArgs = (Object[]) arg;
                     // Calling getClass on the argument array is a null check. A null array fails
                     // here with NullPointerException before any element is read.
-                    objArr.getClass();
-                    Object target = objArr[0];
-                    FlipType flipType = (FlipType) objArr[1];
+                    flipArgs.getClass();
+                    Object target = flipArgs[0];
+                    FlipType flipType = (FlipType) flipArgs[1];
                     ImageManipulatorContext imageManipulatorContext = (ImageManipulatorContext) target;
                     imageManipulatorContext.w(new FlipAction(flipType));
                     // Returns the same context it was given, so calls can be chained on it.
@@ -75,23 +75,23 @@ public final class DispatchingFunction implements Function1 {
                     QualifiedName qualifiedName = DeclarationNames.qualifiedName(classInfo);
                     return BuiltinMappings.mappedNames.containsKey(qualifiedName);
                 case 2:
-                    Object[] objArr2 = (Object[]) arg;
-                    objArr2.getClass();
-                    List list = (List) objArr2[0];
-                    ArrayList arrayList = new ArrayList(ListUtils.collectionSizeOrDefault(list, 10));
-                    Iterator it = list.iterator();
-                    while (it.hasNext()) {
+                    Object[] groupArgs = (Object[]) arg;
+                    groupArgs.getClass();
+                    List refs = (List) groupArgs[0];
+                    ArrayList items = new ArrayList(ListUtils.collectionSizeOrDefault(refs, 10));
+                    Iterator refIterator = refs.iterator();
+                    while (refIterator.hasNext()) {
                         // Every list element must be a SharedRef; any other element throws
                         // ClassCastException.
-                        arrayList.add(((SharedItem) ((SharedRef) it.next()).X));
+                        items.add(((SharedItem) ((SharedRef) refIterator.next()).X));
                     }
                     // All items go into one new group, held by one new SharedRef.
-                    return new SharedRef(new SharedItemGroup(arrayList), null);
+                    return new SharedRef(new SharedItemGroup(items), null);
                 case 3:
-                    Object[] objArr3 = (Object[]) arg;
-                    objArr3.getClass();
-                    Object updatesHandle = objArr3[0];
-                    LocationProfile locationProfile = (LocationProfile) objArr3[1];
+                    Object[] updatesArgs = (Object[]) arg;
+                    updatesArgs.getClass();
+                    Object updatesHandle = updatesArgs[0];
+                    LocationProfile locationProfile = (LocationProfile) updatesArgs[1];
                     ((LocationUpdatesHandle) updatesHandle).getClass();
                     // Both arguments are only null-checked. This variant changes no state.
                     locationProfile.getClass();
@@ -105,10 +105,10 @@ public final class DispatchingFunction implements Function1 {
                     // This variant always throws once the argument array passes the null check.
                     throw new UnsupportedCallException(10);
                 case 6:
-                    Object[] objArr4 = (Object[]) arg;
-                    objArr4.getClass();
-                    Object watchHandle = objArr4[0];
-                    long interval = ((DurationValue) objArr4[1]).rawValue;
+                    Object[] intervalArgs = (Object[]) arg;
+                    intervalArgs.getClass();
+                    Object watchHandle = intervalArgs[0];
+                    long interval = ((DurationValue) intervalArgs[1]).rawValue;
                     PositionWatchHandle positionWatchHandle = (PositionWatchHandle) watchHandle;
                     // Negative and infinite intervals are rejected before the lock is taken, so
                     // requestedParameters never holds one. Zero is accepted.
@@ -126,36 +126,36 @@ public final class DispatchingFunction implements Function1 {
                     }
                     return positionWatchHandle;
                 case 7:
-                    Object[] objArr5 = (Object[]) arg;
-                    objArr5.getClass();
-                    WatchState watchState2 = ((PositionWatchHandle) objArr5[0]).X;
-                    synchronized (watchState2) {
+                    Object[] resetArgs = (Object[]) arg;
+                    resetArgs.getClass();
+                    WatchState resetWatchState = ((PositionWatchHandle) resetArgs[0]).X;
+                    synchronized (resetWatchState) {
                         // Updates are reset and the requested parameters become the applied ones
                         // under one lock. The result is true exactly when refresh() returns null.
-                        watchState2.updates.reset();
-                        watchState2.appliedParameters = watchState2.requestedParameters;
-                        return Boolean.valueOf(watchState2.refresh() == null);
+                        resetWatchState.updates.reset();
+                        resetWatchState.appliedParameters = resetWatchState.requestedParameters;
+                        return Boolean.valueOf(resetWatchState.refresh() == null);
                     }
                 case 8:
-                    Object[] objArr6 = (Object[]) arg;
-                    objArr6.getClass();
-                    WatchState watchState3 = ((PositionWatchHandle) objArr6[0]).X;
-                    synchronized (watchState3) {
+                    Object[] pauseArgs = (Object[]) arg;
+                    pauseArgs.getClass();
+                    WatchState pauseWatchState = ((PositionWatchHandle) pauseArgs[0]).X;
+                    synchronized (pauseWatchState) {
                         // The flag change and refresh() happen under one lock, so no thread
                         // holding the lock sees one without the other.
-                        watchState3.paused = true;
-                        watchState3.refresh();
+                        pauseWatchState.paused = true;
+                        pauseWatchState.refresh();
                     }
                     // Unlike resuming, pausing ignores what refresh() returns.
                     return Unit.INSTANCE;
                 case 9:
-                    Object[] objArr7 = (Object[]) arg;
-                    objArr7.getClass();
-                    WatchState watchState4 = ((PositionWatchHandle) objArr7[0]).X;
-                    synchronized (watchState4) {
-                        watchState4.paused = false;
+                    Object[] resumeArgs = (Object[]) arg;
+                    resumeArgs.getClass();
+                    WatchState resumeWatchState = ((PositionWatchHandle) resumeArgs[0]).X;
+                    synchronized (resumeWatchState) {
+                        resumeWatchState.paused = false;
                         // True exactly when refresh() returns null.
-                        return Boolean.valueOf(watchState4.refresh() == null);
+                        return Boolean.valueOf(resumeWatchState.refresh() == null);
                     }
                 case 10:
                     return applyWatchParameters(arg);
@@ -167,62 +167,62 @@ public final class DispatchingFunction implements Function1 {
                 case 13:
                     return (CallableInfo) arg;
                 case 14:
-                    Object[] objArr8 = (Object[]) arg;
-                    objArr8.getClass();
-                    Object start = objArr8[0];
-                    ((Number) objArr8[1]).intValue();
+                    Object[] stepCountArgs = (Object[]) arg;
+                    stepCountArgs.getClass();
+                    Object start = stepCountArgs[0];
+                    ((Number) stepCountArgs[1]).intValue();
                     ((Number) start).intValue();
                     // Both arguments must be Numbers, and the call then always throws.
                     throw new ModuleException("Getting step count for date range is not supported on Android yet", null);
                 case 15:
-                    Object[] objArr9 = (Object[]) arg;
+                    Object[] notificationArgs = (Object[]) arg;
                     Object result = EmptyListValue.INSTANCE;
-                    objArr9.getClass();
+                    notificationArgs.getClass();
                     HermesNotificationListener hermesNotificationListener = HermesNotificationListener.instance;
-                    NotificationListenerService hermesNotificationListener2 = HermesNotificationListener.instance;
+                    NotificationListenerService listener = HermesNotificationListener.instance;
                     // With no listener instance, the shared empty list is returned.
-                    if (hermesNotificationListener2 != null) {
-                        StatusBarNotification[] statusBarNotificationArr = null;
+                    if (listener != null) {
+                        StatusBarNotification[] activeNotifications = null;
                         try {
                             // A SecurityException leaves the array null, which also yields the
                             // empty list.
-                            statusBarNotificationArr = hermesNotificationListener2.getActiveNotifications();
+                            activeNotifications = listener.getActiveNotifications();
                         } catch (SecurityException e) {
                             // Notification access is not granted; report no notifications.
                         }
-                        if (statusBarNotificationArr != null) {
-                            ArrayList arrayList2 = new ArrayList();
-                            for (StatusBarNotification statusBarNotification : statusBarNotificationArr) {
+                        if (activeNotifications != null) {
+                            ArrayList kept = new ArrayList();
+                            for (StatusBarNotification statusBarNotification : activeNotifications) {
                                 // Ongoing notifications are dropped unless their category is
                                 // "transport". Non-ongoing ones are always kept.
                                 if (!statusBarNotification.isOngoing() || Equality.areEqual(statusBarNotification.getNotification().category, "transport")) {
-                                    arrayList2.add(statusBarNotification);
+                                    kept.add(statusBarNotification);
                                 }
                             }
                             // At most 50 notifications are kept after sorting, so 70 matching ones
                             // yield 50 maps.
-                            Iterable recent = (Iterable) IterableOps.take((Iterable) IterableOps.sortedWith(arrayList2, new VariantComparator(22)), 50);
-                            ArrayList arrayList3 = new ArrayList(ListUtils.collectionSizeOrDefault(recent, 10));
-                            Iterator it2 = recent.iterator();
-                            while (it2.hasNext()) {
-                                StatusBarNotification statusBarNotification2 = (StatusBarNotification) it2.next();
-                                statusBarNotification2.getClass();
-                                Bundle bundle = statusBarNotification2.getNotification().extras;
+                            Iterable recent = (Iterable) IterableOps.take((Iterable) IterableOps.sortedWith(kept, new VariantComparator(22)), 50);
+                            ArrayList notificationMaps = new ArrayList(ListUtils.collectionSizeOrDefault(recent, 10));
+                            Iterator recentIterator = recent.iterator();
+                            while (recentIterator.hasNext()) {
+                                StatusBarNotification notification = (StatusBarNotification) recentIterator.next();
+                                notification.getClass();
+                                Bundle bundle = notification.getNotification().extras;
                                 // The expanded "android.bigText" is preferred, and "android.text"
                                 // is used only when it is absent.
-                                CharSequence charSequence = bundle != null ? bundle.getCharSequence("android.bigText") : null;
-                                if (charSequence == null) {
-                                    charSequence = bundle != null ? bundle.getCharSequence("android.text") : null;
+                                CharSequence bodyText = bundle != null ? bundle.getCharSequence("android.bigText") : null;
+                                if (bodyText == null) {
+                                    bodyText = bundle != null ? bundle.getCharSequence("android.text") : null;
                                 }
-                                Notification.Action[] actionArr = statusBarNotification2.getNotification().actions;
+                                Notification.Action[] actions = notification.getNotification().actions;
                                 Object actionTitles;
-                                if (actionArr != null) {
+                                if (actions != null) {
                                     List limitedActions;
                                     // At most the first eight actions are reported.
-                                    if (8 < actionArr.length) {
+                                    if (8 < actions.length) {
                                         ArrayList firstActions = new ArrayList(8);
                                         int count = 0;
-                                        for (Notification.Action candidate : actionArr) {
+                                        for (Notification.Action candidate : actions) {
                                             firstActions.add(candidate);
                                             if (++count == 8) {
                                                 break;
@@ -230,42 +230,42 @@ public final class DispatchingFunction implements Function1 {
                                         }
                                         limitedActions = firstActions;
                                     } else {
-                                        limitedActions = ListUtils.listOf(actionArr);
+                                        limitedActions = ListUtils.listOf(actions);
                                     }
-                                    ArrayList arrayList4 = new ArrayList(ListUtils.collectionSizeOrDefault(limitedActions, 10));
-                                    Iterator it3 = limitedActions.iterator();
-                                    while (it3.hasNext()) {
-                                        Notification.Action action = (Notification.Action) it3.next();
+                                    ArrayList titles = new ArrayList(ListUtils.collectionSizeOrDefault(limitedActions, 10));
+                                    Iterator actionIterator = limitedActions.iterator();
+                                    while (actionIterator.hasNext()) {
+                                        Notification.Action action = (Notification.Action) actionIterator.next();
                                         // Each title is cut to 80 characters. A null result
                                         // becomes "", so the list never holds null.
                                         String title = TextLimits.truncate(80, action.title);
                                         if (title == null) {
                                             title = "";
                                         }
-                                        arrayList4.add(title);
+                                        titles.add(title);
                                     }
-                                    actionTitles = arrayList4;
+                                    actionTitles = titles;
                                 } else {
                                     // A notification with no actions gets the shared empty list.
                                     actionTitles = result;
                                 }
-                                String key = statusBarNotification2.getKey();
+                                String key = notification.getKey();
                                 Pair pair = new Pair("key", key);
-                                String packageName = statusBarNotification2.getPackageName();
+                                String packageName = notification.getPackageName();
                                 Pair pair2 = new Pair("packageName", packageName);
-                                CharSequence charSequence3 = bundle != null ? bundle.getCharSequence("android.title") : null;
+                                CharSequence titleText = bundle != null ? bundle.getCharSequence("android.title") : null;
                                 // Title is cut to 200 characters and text to 1000.
-                                Pair pair3 = new Pair("title", TextLimits.truncate(200, charSequence3));
-                                Pair pair4 = new Pair("text", TextLimits.truncate(1000, charSequence));
+                                Pair pair3 = new Pair("title", TextLimits.truncate(200, titleText));
+                                Pair pair4 = new Pair("text", TextLimits.truncate(1000, bodyText));
                                 // The post time is in epoch milliseconds. A double holds such
                                 // values exactly, since they stay far below 2^53.
-                                Pair pair5 = new Pair("postTime", Double.valueOf(statusBarNotification2.getPostTime()));
-                                Pair pair6 = new Pair("ongoing", Boolean.valueOf(statusBarNotification2.isOngoing()));
+                                Pair pair5 = new Pair("postTime", Double.valueOf(notification.getPostTime()));
+                                Pair pair6 = new Pair("ongoing", Boolean.valueOf(notification.isOngoing()));
                                 Pair pair7 = new Pair("actions", actionTitles);
                                 // Each notification becomes a map with exactly these seven keys.
-                                arrayList3.add(MapOps.mapOf(new Pair[]{pair, pair2, pair3, pair4, pair5, pair6, pair7}));
+                                notificationMaps.add(MapOps.mapOf(new Pair[]{pair, pair2, pair3, pair4, pair5, pair6, pair7}));
                             }
-                            result = arrayList3;
+                            result = notificationMaps;
                         }
                     }
                     return result;
@@ -309,8 +309,8 @@ public final class DispatchingFunction implements Function1 {
                     }
                     return notReserved;
             }
-        } catch (Throwable th) {
-            throw rethrow(th);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -318,11 +318,11 @@ public final class DispatchingFunction implements Function1 {
      * Replaces the requested parameters wholesale with the profile's, under the watch lock. No
      * interval check is made here, unlike variant 6.
      */
-    private final Object applyWatchParameters(Object obj) {
-        Object[] objArr = (Object[]) obj;
-        objArr.getClass();
-        Object handle = objArr[0];
-        LocationProfile locationProfile = (LocationProfile) objArr[1];
+    private final Object applyWatchParameters(Object arg) {
+        Object[] args = (Object[]) arg;
+        args.getClass();
+        Object handle = args[0];
+        LocationProfile locationProfile = (LocationProfile) args[1];
         PositionWatchHandle positionWatchHandle = (PositionWatchHandle) handle;
         WatchState watchState = positionWatchHandle.X;
         synchronized (watchState) {
@@ -335,7 +335,7 @@ public final class DispatchingFunction implements Function1 {
     // Rethrows any throwable unchanged, including checked exceptions.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // Generic erasure makes this cast unchecked, so the throwable is thrown as is. The return
-        // type lets callers write "throw rethrow(th)".
+        // type lets callers write "throw rethrow(thrown)".
         throw (T) thrown;
     }
 }
