@@ -24,20 +24,20 @@ public final class DependencyProviderFactory implements DependencyProvider {
      * target is not stored. switchId is always 0 here, so this factory only builds the feature
      * handler.
      */
-    public DependencyProviderFactory(ProviderModule target, InstanceProvider provider1, InjectedProvider provider2, InjectedProvider provider3, InjectedProvider provider4) {
+    public DependencyProviderFactory(ProviderModule target, InstanceProvider firstProvider, InjectedProvider secondProvider, InjectedProvider thirdProvider, InjectedProvider fourthProvider) {
         this.switchId = 0;
-        this.firstProvider = provider1;
-        this.secondProvider = provider2;
-        this.thirdProvider = provider3;
-        this.fourthProvider = provider4;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+        this.fourthProvider = fourthProvider;
     }
 
-    public DependencyProviderFactory(InjectedProvider provider1, InjectedProvider provider2, InjectedProvider provider3, InjectedProvider provider4, int switchId) {
+    public DependencyProviderFactory(InjectedProvider firstProvider, InjectedProvider secondProvider, InjectedProvider thirdProvider, InjectedProvider fourthProvider, int switchId) {
         this.switchId = switchId;
-        this.firstProvider = provider1;
-        this.secondProvider = provider2;
-        this.thirdProvider = provider3;
-        this.fourthProvider = provider4;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+        this.fourthProvider = fourthProvider;
     }
 
     // switchId selects which dependency is built; some take providers unresolved
