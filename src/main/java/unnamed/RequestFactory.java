@@ -77,7 +77,7 @@ public final class RequestFactory {
       String url = request.url;
       RequestAuth auth = request.auth;
       RequestHeaders headers = request.headers;
-      DeviceHeaders config;
+      DeviceHeaders device;
       Map emptyMap = EmptyMapHolder.INSTANCE;
 
       // Parent configuration flattened with an empty prefix, or nothing when absent
@@ -93,11 +93,11 @@ public final class RequestFactory {
       }
 
       // Fallback configuration values are re-keyed into the Extras category
-      FallbackConfig startConfig = this.fallbackConfig;
-      Map defaultTypeValues = emptyMap;
-      if (startConfig != null) {
+      FallbackConfig fallback = this.fallbackConfig;
+      Map fallbackParams = emptyMap;
+      if (fallback != null) {
          LinkedHashMap flattened = new LinkedHashMap<>();
-         MapFlattener.flatten(startConfig.asMap(), "", flattened);
+         MapFlattener.flatten(fallback.asMap(), "", flattened);
          // Sized from the flattened entry count, since every entry is copied exactly once.
          LinkedHashMap<ParamKey, Object> extrasValues = new LinkedHashMap<>(MapSizing.capacity(flattened.size()));
          for (Map.Entry entry : (Set<Map.Entry>) flattened.entrySet()) {
@@ -110,7 +110,7 @@ public final class RequestFactory {
             // only in category collide here.
             extrasValues.put(new ParamKey(name, key.flag, ParamCategory.Extras), entry.getValue());
          }
-         defaultTypeValues = extrasValues;
+         fallbackParams = extrasValues;
       }
 
       ParamKey.Companion.getClass();
@@ -120,13 +120,13 @@ public final class RequestFactory {
               new Pair(ParamKey.CLIENT_NAME, headers != null ? headers.clientName : null),
               new Pair(ParamKey.CLIENT_ID, headers != null ? headers.clientId : null),
               new Pair(ParamKey.CLIENT_VERSION, headers != null ? headers.clientVersion : null),
-              new Pair(ParamKey.PLATFORM, headers != null && (config = headers.device) != null ? config.platform : null),
-              new Pair(ParamKey.OS_VERSION, headers != null && (config = headers.device) != null ? config.osVersion : null),
-              new Pair(ParamKey.MODEL, headers != null && (config = headers.device) != null ? config.model : null),
-              new Pair(ParamKey.MANUFACTURER, headers != null && (config = headers.device) != null ? config.manufacturer : null),
-              new Pair(ParamKey.DEVICE_ID, headers != null && (config = headers.device) != null ? config.deviceId : null),
-              new Pair(ParamKey.LOCALE, headers != null && (config = headers.device) != null ? config.locale : null)
-      ), flatParentConfig), defaultTypeValues);
+              new Pair(ParamKey.PLATFORM, headers != null && (device = headers.device) != null ? device.platform : null),
+              new Pair(ParamKey.OS_VERSION, headers != null && (device = headers.device) != null ? device.osVersion : null),
+              new Pair(ParamKey.MODEL, headers != null && (device = headers.device) != null ? device.model : null),
+              new Pair(ParamKey.MANUFACTURER, headers != null && (device = headers.device) != null ? device.manufacturer : null),
+              new Pair(ParamKey.DEVICE_ID, headers != null && (device = headers.device) != null ? device.deviceId : null),
+              new Pair(ParamKey.LOCALE, headers != null && (device = headers.device) != null ? device.locale : null)
+      ), flatParentConfig), fallbackParams);
 
 
       ServiceParams serviceParams = request.serviceParams;
@@ -134,13 +134,13 @@ public final class RequestFactory {
       Map template = serviceParams != null ? ServiceParamsMapper.toMap(serviceParams, headers) : null;
 
       RequestPolicy policySource = this.policy;
-      Preference remotePref;
+      Preference preference;
 
       // True only when a policy exists and its preference is non-null and not Blank.
       boolean hasNonDefaultPref =
               policySource != null
-                      && (remotePref = PolicyPreferences.preferenceOf(policySource)) != null
-                      && remotePref != Preference.Blank;
+                      && (preference = PolicyPreferences.preferenceOf(policySource)) != null
+                      && preference != Preference.Blank;
       
       MessageSet messages = request.messages;
 
