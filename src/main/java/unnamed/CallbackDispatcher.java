@@ -20,7 +20,9 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches emitted values to one of many unrelated targets. The kind chooses the branch and the
@@ -226,10 +228,10 @@ public final class CallbackDispatcher implements ValueCollector {
                     // item for the canceled entry.
                     SelectionSnapshot selection = args.state.selectionSnapshot;
                     PaymentOptionItem selectionItem = TapToAddItems.createItem(viewModel, selection, ((TapToAddCanceled) result).item);
-                    itemsChannel.send(CollectionUtils.plus((Collection) viewModel.buildItems(selection, savedSelectionCoordinator), selectionItem));
+                    itemsChannel.send(CollectionsKt.plus((Collection) viewModel.buildItems(selection, savedSelectionCoordinator), selectionItem));
                 } else if (result instanceof TapToAddFailed) {
                     itemsChannel.send(viewModel.buildItems(args.state.selectionSnapshot, savedSelectionCoordinator));
-                } else if (Equality.areEqual(result, TapToAddComplete.INSTANCE)) {
+                } else if (Intrinsics.areEqual(result, TapToAddComplete.INSTANCE)) {
                     AnalyticsLogger.log(viewModel.eventReporter, AnalyticsEvent.TAP_TO_ADD_FLOW_CONTROLLER_RECEIVED_COMPLETE_RESULT, null, null, null, 14);
                 } else if (result instanceof TapToAddContinue) {
                     // Save first, then select, then finish, so the saved payment method is in
@@ -258,14 +260,14 @@ public final class CallbackDispatcher implements ValueCollector {
                         return Unit.INSTANCE;
                     }
                     PaymentOptionItem item = TapToAddItems.createItem(viewModel, previous, ((TapToAddCanceled) result).item);
-                    itemsChannel.send(CollectionUtils.plus((Collection) viewModel.buildItems(previous, savedSelectionCoordinator), item));
+                    itemsChannel.send(CollectionsKt.plus((Collection) viewModel.buildItems(previous, savedSelectionCoordinator), item));
                 } else if (result instanceof TapToAddFailed) {
                     SelectionSnapshot previous = (SelectionSnapshot) previousPaymentSelection.getValue();
                     if (previous == null) {
                         return Unit.INSTANCE;
                     }
                     itemsChannel.send(viewModel.buildItems(previous, savedSelectionCoordinator));
-                } else if (Equality.areEqual(result, TapToAddComplete.INSTANCE)) {
+                } else if (Intrinsics.areEqual(result, TapToAddComplete.INSTANCE)) {
                     // Unlike the flow controller branch, Complete posts a done event here and
                     // Continue is only logged.
                     viewModel.resultEvents.post(new TapToAddDoneEvent(true));

@@ -21,6 +21,8 @@ import java.util.UUID;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Each kind casts target to a different type, so kind and target must be created as a matching
@@ -141,7 +143,7 @@ public final class DispatchCallable implements Task {
             case 18:
                 PendingRegistration registration = (PendingRegistration) this.target;
                 // Cleanup runs only for a registration with a non-null key.
-                if (!Equality.areEqual(null, registration.key)) {
+                if (!Intrinsics.areEqual(null, registration.key)) {
                     ListOps.removeMatching(registration.listeners, new ListenerFilter(9));
                     Registration handle = registration.handle;
                     if (handle != null) {
@@ -259,9 +261,9 @@ public final class DispatchCallable implements Task {
                     String returnUrl = Uri.parse("alipay://url?" + resultString).getQueryParameter("return_url");
                     if (returnUrl != null) {
                         Uri uri = Uri.parse(returnUrl);
-                        if (Equality.areEqual(uri.getScheme(), "https")) {
+                        if (Intrinsics.areEqual(uri.getScheme(), "https")) {
                             String host = uri.getHost();
-                            if (!Equality.areEqual(host, "stripe.com") && (host == null || !StringChecks.endsWith(host, ".stripe.com", false))) {
+                            if (!Intrinsics.areEqual(host, "stripe.com") && (host == null || !StringsKt.endsWith(host, ".stripe.com", false))) {
                                 returnUrl = null;
                             }
                         } else {
@@ -286,7 +288,7 @@ public final class DispatchCallable implements Task {
                 Boolean collecting = Boolean.TRUE;
                 // The saved flag prevents a second launch while a collection is running. It is set
                 // only when a launcher exists, and before the launch.
-                if (!Equality.areEqual(savedState.get("CURRENTLY_COLLECTING_WITH_TAP_TO_ADD"), collecting)) {
+                if (!Intrinsics.areEqual(savedState.get("CURRENTLY_COLLECTING_WITH_TAP_TO_ADD"), collecting)) {
                     ActivityLauncher launcher = coordinator.launcher;
                     if (launcher != null) {
                         savedState.set(collecting, "CURRENTLY_COLLECTING_WITH_TAP_TO_ADD");

@@ -21,7 +21,9 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single function class whose behaviour is selected by {@code variant}.
@@ -78,7 +80,7 @@ public final class DispatchingFunction implements Function1 {
                     Object[] groupArgs = (Object[]) arg;
                     groupArgs.getClass();
                     List refs = (List) groupArgs[0];
-                    ArrayList items = new ArrayList(ListUtils.collectionSizeOrDefault(refs, 10));
+                    ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(refs, 10));
                     Iterator refIterator = refs.iterator();
                     while (refIterator.hasNext()) {
                         // Every list element must be a SharedRef; any other element throws
@@ -195,14 +197,14 @@ public final class DispatchingFunction implements Function1 {
                             for (StatusBarNotification statusBarNotification : activeNotifications) {
                                 // Ongoing notifications are dropped unless their category is
                                 // "transport". Non-ongoing ones are always kept.
-                                if (!statusBarNotification.isOngoing() || Equality.areEqual(statusBarNotification.getNotification().category, "transport")) {
+                                if (!statusBarNotification.isOngoing() || Intrinsics.areEqual(statusBarNotification.getNotification().category, "transport")) {
                                     kept.add(statusBarNotification);
                                 }
                             }
                             // At most 50 notifications are kept after sorting, so 70 matching ones
                             // yield 50 maps.
                             Iterable recent = (Iterable) IterableOps.take((Iterable) IterableOps.sortedWith(kept, new VariantComparator(22)), 50);
-                            ArrayList notificationMaps = new ArrayList(ListUtils.collectionSizeOrDefault(recent, 10));
+                            ArrayList notificationMaps = new ArrayList(CollectionsKt.collectionSizeOrDefault(recent, 10));
                             Iterator recentIterator = recent.iterator();
                             while (recentIterator.hasNext()) {
                                 StatusBarNotification notification = (StatusBarNotification) recentIterator.next();
@@ -230,9 +232,9 @@ public final class DispatchingFunction implements Function1 {
                                         }
                                         limitedActions = firstActions;
                                     } else {
-                                        limitedActions = ListUtils.listOf(actions);
+                                        limitedActions = CollectionsKt.listOf(actions);
                                     }
-                                    ArrayList titles = new ArrayList(ListUtils.collectionSizeOrDefault(limitedActions, 10));
+                                    ArrayList titles = new ArrayList(CollectionsKt.collectionSizeOrDefault(limitedActions, 10));
                                     Iterator actionIterator = limitedActions.iterator();
                                     while (actionIterator.hasNext()) {
                                         Notification.Action action = (Notification.Action) actionIterator.next();

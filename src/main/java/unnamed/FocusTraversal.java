@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class FocusTraversal {
     public static final ComposableLambdaHolder FOCUS_ELEMENT;
 
@@ -478,7 +480,7 @@ public abstract class FocusTraversal {
                                 boolean searchDelegates;
                                 if (current instanceof FocusTarget) {
                                     FocusTarget ancestor = (FocusTarget) current;
-                                    if (Equality.areEqual(focusableAncestors != null ? Boolean.valueOf(focusableAncestors.remove(ancestor)) : null, Boolean.TRUE)) {
+                                    if (Intrinsics.areEqual(focusableAncestors != null ? Boolean.valueOf(focusableAncestors.remove(ancestor)) : null, Boolean.TRUE)) {
                                         int newCount = commonCount + 1;
                                         // Doubles the capacity, or grows to the needed size if
                                         // that is larger. For example, the 17th entry grows 16

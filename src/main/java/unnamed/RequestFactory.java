@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -116,7 +117,7 @@ public final class RequestFactory {
       ParamKey.Companion.getClass();
       // Merge order is header pairs, then flattened parent config, then re-keyed fallback values.
       // Any header or device field is null when headers or headers.device is null.
-      Map<ParamKey, Object> headerParams = MapHelpers.plus(MapHelpers.plus(MapOps.mapOf(
+      Map<ParamKey, Object> headerParams = MapsKt.plus(MapsKt.plus(MapOps.mapOf(
               new Pair(ParamKey.CLIENT_NAME, headers != null ? headers.clientName : null),
               new Pair(ParamKey.CLIENT_ID, headers != null ? headers.clientId : null),
               new Pair(ParamKey.CLIENT_VERSION, headers != null ? headers.clientVersion : null),

@@ -20,7 +20,7 @@ public final class VerifyAppOwnershipProps {
             return false;
         }
         VerifyAppOwnershipProps verifyAppOwnershipProps = (VerifyAppOwnershipProps) obj;
-        // Equality.areEqual is used so that null fields compare equal to null.
+        // Intrinsics.areEqual is used so that null fields compare equal to null.
         return Intrinsics.areEqual(this.google, verifyAppOwnershipProps.google) && Intrinsics.areEqual(this.apple, verifyAppOwnershipProps.apple);
     }
 
