@@ -22,6 +22,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -265,7 +266,7 @@ public final class DispatchingFunction implements Function1 {
                                 Pair pair6 = new Pair("ongoing", Boolean.valueOf(notification.isOngoing()));
                                 Pair pair7 = new Pair("actions", actionTitles);
                                 // Each notification becomes a map with exactly these seven keys.
-                                notificationMaps.add(MapOps.mapOf(new Pair[]{pair, pair2, pair3, pair4, pair5, pair6, pair7}));
+                                notificationMaps.add(MapsKt.mapOf(new Pair[]{pair, pair2, pair3, pair4, pair5, pair6, pair7}));
                             }
                             result = notificationMaps;
                         }
@@ -274,7 +275,7 @@ public final class DispatchingFunction implements Function1 {
                 case 16:
                     ((Object[]) arg).getClass();
                     // Fixed capability map. Every entry is true except "handoff".
-                    return MapOps.mapOf(new kotlin.Pair[]{new kotlin.Pair("notifications", Boolean.TRUE), new kotlin.Pair("nowPlaying", Boolean.TRUE), new kotlin.Pair("mediaControl", Boolean.TRUE), new kotlin.Pair("openApp", Boolean.TRUE), new kotlin.Pair("handoff", Boolean.FALSE)});
+                    return MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("notifications", Boolean.TRUE), new kotlin.Pair("nowPlaying", Boolean.TRUE), new kotlin.Pair("mediaControl", Boolean.TRUE), new kotlin.Pair("openApp", Boolean.TRUE), new kotlin.Pair("handoff", Boolean.FALSE)});
                 case 17:
                     SignatureBuilder signatureBuilder = (SignatureBuilder) arg;
                     signatureBuilder.getClass();

@@ -1,7 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 
 /**
  * Kind 0 only records the frame time. Any other kind advances the animations by the time elapsed
@@ -29,7 +31,7 @@ public final class FrameTickListener implements Function1 {
                 node.lastFrameTime = currentTime;
                 // Elapsed time is divided by timeScale and rounded; for example, 16 ms at
                 // timeScale 2 gives 8.
-                long scaledDelta = MathUtils.roundToLong((double) deltaTime / node.timeScale);
+                long scaledDelta = MathKt.roundToLong((double) deltaTime / node.timeScale);
                 ObjectVector activeEntries = node.activeEntries;
                 if (activeEntries.isNotEmpty()) {
                     int toRemove = 0;
@@ -65,7 +67,7 @@ public final class FrameTickListener implements Function1 {
                             first++;
                         }
                     }
-                    ArrayUtils.fill(entryCount - toRemove, entryCount, null, entries);
+                    ArraysKt.fill(entries, null, entryCount - toRemove, entryCount);
                     activeEntries.size -= toRemove;
                 }
                 AnimationEntry currentEntry = node.currentEntry;

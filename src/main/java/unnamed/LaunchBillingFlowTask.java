@@ -119,7 +119,7 @@ public final class LaunchBillingFlowTask implements Runnable {
                         if (Intrinsics.areEqual(this.productType, "subs")) {
                             final Iterable productDetailsList = this.productDetailsList;
                             final PurchaseProps ownerData = this.ownerData;
-                            final int capacity = MapSizing.capacity(CollectionsKt.collectionSizeOrDefault(productDetailsList, 10));
+                            final int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(productDetailsList, 10));
                             // The map capacity is never below 16.
                             queries = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                             for (final ProductDetails details : (Iterable<ProductDetails>) productDetailsList) {

@@ -30,6 +30,7 @@ import java.util.Stack;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
 
 /**
  * Wraps a single delegate whose type depends on the constructor used. Each method casts delegate
@@ -121,7 +122,7 @@ public class PaymentIntentBridge implements VectorAnimation, BundleReceiver, Com
      */
     public void dispatchProgress(float progress, boolean firstFlag, boolean secondFlag) {
         ProgressView view = (ProgressView) this.delegate;
-        float clamped = Ranges.coerceIn(progress, 0.0F, 1.0F);
+        float clamped = RangesKt.coerceIn(progress, 0.0F, 1.0F);
         // Examples: progress 0 or below gives state 1, 1.4 is clamped to 1 and gives state 2, and
         // 0.5 gives state 3.
         short state = (short) (clamped == 0.0F ? 1 : clamped == 1.0F ? 2 : 3);

@@ -100,7 +100,7 @@ public final class RequestFactory {
          LinkedHashMap flattened = new LinkedHashMap<>();
          MapFlattener.flatten(fallback.asMap(), "", flattened);
          // Sized from the flattened entry count, since every entry is copied exactly once.
-         LinkedHashMap<ParamKey, Object> extrasValues = new LinkedHashMap<>(MapSizing.capacity(flattened.size()));
+         LinkedHashMap<ParamKey, Object> extrasValues = new LinkedHashMap<>(MapsKt.mapCapacity(flattened.size()));
          for (Map.Entry entry : (Set<Map.Entry>) flattened.entrySet()) {
             ParamKey key = (ParamKey) entry.getKey();
             String name = key.name;
@@ -117,7 +117,7 @@ public final class RequestFactory {
       ParamKey.Companion.getClass();
       // Merge order is header pairs, then flattened parent config, then re-keyed fallback values.
       // Any header or device field is null when headers or headers.device is null.
-      Map<ParamKey, Object> headerParams = MapsKt.plus(MapsKt.plus(MapOps.mapOf(
+      Map<ParamKey, Object> headerParams = MapsKt.plus(MapsKt.plus(MapsKt.mapOf(
               new Pair(ParamKey.CLIENT_NAME, headers != null ? headers.clientName : null),
               new Pair(ParamKey.CLIENT_ID, headers != null ? headers.clientId : null),
               new Pair(ParamKey.CLIENT_VERSION, headers != null ? headers.clientVersion : null),

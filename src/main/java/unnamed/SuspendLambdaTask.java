@@ -38,6 +38,7 @@ import java.util.UUID;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -657,7 +658,7 @@ public final class SuspendLambdaTask
                     PaneErrorEvent.Companion.getClass();
                     // getAndSet reports the pane stored before this call and leaves UNKNOWN's
                     // value behind. A second unknown pane in a row therefore reports that value.
-                    Map map = MapOps.mapOf(
+                    Map map = MapsKt.mapOf(
                             new Pair("pane", PaneErrorEvent.lastPane.getAndSet(FinancialConnectionsSessionManifest.Pane.UNKNOWN.getValue())),
                             new Pair("error", "PaneNotFound"),
                             new Pair("error_type", "PaneNotFound"),
@@ -668,7 +669,7 @@ public final class SuspendLambdaTask
                     String referrerValue = referrerPane != null ? referrerPane.getValue() : null;
                     PaneLaunchEvent.Companion.getClass();
                     FilteredMap map = MapFilters.withoutNulls(
-                            MapOps.mapOf(
+                            MapsKt.mapOf(
                                     new Pair("referrer_pane", referrerValue),
                                     new Pair("pane", PaneNames.nameOf(currentPane))
                             )

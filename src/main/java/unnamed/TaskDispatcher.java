@@ -342,7 +342,7 @@ public final class TaskDispatcher implements Task {
                         else {
                             Iterable cameraSizes = deviceData.sizesFor(ImageFormat.PRIVATE);
                             HashSet availableSizes =
-                                    new HashSet<>(MapSizing.capacity(CollectionsKt.collectionSizeOrDefault(cameraSizes, 12)));
+                                    new HashSet<>(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(cameraSizes, 12)));
                             CollectionsKt.toCollection(cameraSizes, availableSizes);
 
                             ArrayList allProfiles = new ArrayList<>(CodecProfiles.all);
