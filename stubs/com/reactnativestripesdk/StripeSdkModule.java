@@ -13,8 +13,7 @@ public class StripeSdkModule {
         this.reactContext = reactContext;
     }
 
-    // [obf] gives the module's React context.
-    public static ReactApplicationContext a(StripeSdkModule module) {
+    public static ReactApplicationContext getReactApplicationContext(StripeSdkModule module) {
         return module.reactContext;
     }
 }

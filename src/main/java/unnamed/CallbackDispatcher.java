@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.facebook.react.bridge.WritableMap;
-import com.stripe.android.challenge.confirmation.IntentConfirmationChallengeActivity;
 import com.stripe.android.challenge.passive.PassiveChallengeActivity;
 import com.stripe.android.challenge.passive.warmer.activity.PassiveChallengeWarmerActivity;
 import com.stripe.android.googlepaylauncher.GooglePayLauncherActivity;
@@ -51,8 +50,7 @@ public final class CallbackDispatcher implements ValueCollector {
                 // A null result is dropped, so the activity only ever receives non-null results.
                 if (result != null) {
                     GooglePayLauncherActivity activity = (GooglePayLauncherActivity) this.target;
-                    int unused = GooglePayLauncherActivity.G0;
-                    activity.j(result);
+                    activity.finishWithResult(result);
                 }
                 return Unit.INSTANCE;
             }
@@ -60,8 +58,7 @@ public final class CallbackDispatcher implements ValueCollector {
                 GooglePayMethodResult paymentMethodResult = (GooglePayMethodResult) value;
                 if (paymentMethodResult != null) {
                     GooglePayPaymentMethodLauncherActivity activity = (GooglePayPaymentMethodLauncherActivity) this.target;
-                    int unused = GooglePayPaymentMethodLauncherActivity.G0;
-                    activity.j(paymentMethodResult);
+                    activity.finishWithResult(paymentMethodResult);
                 }
                 return Unit.INSTANCE;
             }
@@ -113,7 +110,6 @@ public final class CallbackDispatcher implements ValueCollector {
             }
             case 4: {
                 ObservableState state = (ObservableState) this.target;
-                int unused = IntentConfirmationChallengeActivity.F0;
                 // The emitted value is ignored; every emission resets the state to false.
                 state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
@@ -170,7 +166,6 @@ public final class CallbackDispatcher implements ValueCollector {
                 Pair[] pairs = new Pair[1];
                 PassiveChallengeResult result = (PassiveChallengeResult) value;
                 Activity activity = (PassiveChallengeActivity) this.target;
-                int unused = PassiveChallengeActivity.F0;
                 pairs[0] = new Pair<>("com.stripe.android.challenge.PassiveChallengeActivityContract.extra_result",
                         result);
                 Bundle bundle = Bundles.bundleOf(pairs);
@@ -184,7 +179,6 @@ public final class CallbackDispatcher implements ValueCollector {
                 Pair[] pairs = new Pair[1];
                 PassiveChallengeWarmerResult result = (PassiveChallengeWarmerResult) value;
                 Activity activity = (PassiveChallengeWarmerActivity) this.target;
-                int unused = PassiveChallengeWarmerActivity.F0;
                 pairs[0] = new Pair<>("com.stripe.android.challenge.warmer.activity.PassiveChallengeWarmerContract.extra_result",
                         result);
                 Bundle bundle = Bundles.bundleOf(pairs);
@@ -197,8 +191,7 @@ public final class CallbackDispatcher implements ValueCollector {
                 // Only true hides the view; false leaves the visibility unchanged.
                 if (((Boolean) value).booleanValue()) {
                     PaymentAuthWebViewActivity activity = (PaymentAuthWebViewActivity) this.target;
-                    int unused = PaymentAuthWebViewActivity.H0;
-                    activity.l().c.setVisibility(View.GONE);
+                    activity.getBinding().progressBar.setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
             }
@@ -206,8 +199,7 @@ public final class CallbackDispatcher implements ValueCollector {
                 PaymentConfirmationResult paymentLauncherResult = (PaymentConfirmationResult) value;
                 if (paymentLauncherResult != null) {
                     PaymentLauncherConfirmationActivity activity = (PaymentLauncherConfirmationActivity) this.target;
-                    int unused = PaymentLauncherConfirmationActivity.G0;
-                    activity.j(paymentLauncherResult);
+                    activity.finishWithResult(paymentLauncherResult);
                 }
                 return Unit.INSTANCE;
             }

@@ -737,7 +737,7 @@ class ContinuationRunner(val tag: Int, val target: Any?) : SuspendCallback {
                 }
                 // After either effect the sheet state is rewritten, through the retry loop, with a
                 // copy of itself. This also runs after finish().
-                val sheetState = activity.k().state
+                val sheetState = activity.getViewModel().state
                 var current: Any?
                 do {
                     current = sheetState.value

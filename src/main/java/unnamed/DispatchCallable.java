@@ -277,7 +277,7 @@ public final class DispatchCallable implements Task {
                 // Any parse failure yields null instead of propagating.
                 return result instanceof WrappedThrowable ? null : (String) result;
             case 26:
-                return StripeSdkModule.a((StripeSdkModule) this.target);
+                return StripeSdkModule.getReactApplicationContext((StripeSdkModule) this.target);
             case 27:
                 return ((LazyComputation) this.target).compute();
             case 28:

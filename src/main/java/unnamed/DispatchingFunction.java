@@ -59,7 +59,7 @@ public final class DispatchingFunction implements Function1 {
                     Object target = flipArgs[0];
                     FlipType flipType = (FlipType) flipArgs[1];
                     ImageManipulatorContext imageManipulatorContext = (ImageManipulatorContext) target;
-                    imageManipulatorContext.w(new FlipAction(flipType));
+                    imageManipulatorContext.addAction(new FlipAction(flipType));
                     // Returns the same context it was given, so calls can be chained on it.
                     return imageManipulatorContext;
                 case 1:
@@ -86,7 +86,7 @@ public final class DispatchingFunction implements Function1 {
                     while (refIterator.hasNext()) {
                         // Every list element must be a SharedRef; any other element throws
                         // ClassCastException.
-                        items.add(((SharedItem) ((SharedRef) refIterator.next()).X));
+                        items.add(((SharedItem) ((SharedRef) refIterator.next()).ref));
                     }
                     // All items go into one new group, held by one new SharedRef.
                     return new SharedRef(new SharedItemGroup(items), null);
@@ -101,7 +101,7 @@ public final class DispatchingFunction implements Function1 {
                     return Unit.INSTANCE;
                 case 4:
                     ((Object[]) arg).getClass();
-                    Object serviceCompanion = LocationForegroundService.x;
+                    Object serviceCompanion = LocationForegroundService.instance;
                     return ServiceStatus.current();
                 case 5:
                     ((Object[]) arg).getClass();
@@ -118,7 +118,7 @@ public final class DispatchingFunction implements Function1 {
                     if (DurationValue.compare(interval, 0L) < 0 || DurationValue.sameAs(interval, DurationValue.INFINITE)) {
                         throw new ModuleException(FormatHelper.wrapValue("Location update interval must be finite and non-negative, but received ", DurationValue.format(interval), ". Pass a number of seconds greater than or equal to 0."), null);
                     }
-                    WatchState watchState = positionWatchHandle.X;
+                    WatchState watchState = positionWatchHandle.state;
                     synchronized (watchState) {
                         WatchParameters current = watchState.requestedParameters;
                         LocationMode mode = current.mode;
@@ -131,7 +131,7 @@ public final class DispatchingFunction implements Function1 {
                 case 7:
                     Object[] resetArgs = (Object[]) arg;
                     resetArgs.getClass();
-                    WatchState resetWatchState = ((PositionWatchHandle) resetArgs[0]).X;
+                    WatchState resetWatchState = ((PositionWatchHandle) resetArgs[0]).state;
                     synchronized (resetWatchState) {
                         // Updates are reset and the requested parameters become the applied ones
                         // under one lock. The result is true exactly when refresh() returns null.
@@ -142,7 +142,7 @@ public final class DispatchingFunction implements Function1 {
                 case 8:
                     Object[] pauseArgs = (Object[]) arg;
                     pauseArgs.getClass();
-                    WatchState pauseWatchState = ((PositionWatchHandle) pauseArgs[0]).X;
+                    WatchState pauseWatchState = ((PositionWatchHandle) pauseArgs[0]).state;
                     synchronized (pauseWatchState) {
                         // The flag change and refresh() happen under one lock, so no thread
                         // holding the lock sees one without the other.
@@ -154,7 +154,7 @@ public final class DispatchingFunction implements Function1 {
                 case 9:
                     Object[] resumeArgs = (Object[]) arg;
                     resumeArgs.getClass();
-                    WatchState resumeWatchState = ((PositionWatchHandle) resumeArgs[0]).X;
+                    WatchState resumeWatchState = ((PositionWatchHandle) resumeArgs[0]).state;
                     synchronized (resumeWatchState) {
                         resumeWatchState.paused = false;
                         // True exactly when refresh() returns null.
@@ -327,7 +327,7 @@ public final class DispatchingFunction implements Function1 {
         Object handle = args[0];
         LocationProfile locationProfile = (LocationProfile) args[1];
         PositionWatchHandle positionWatchHandle = (PositionWatchHandle) handle;
-        WatchState watchState = positionWatchHandle.X;
+        WatchState watchState = positionWatchHandle.state;
         synchronized (watchState) {
             locationProfile.getClass();
             watchState.requestedParameters = locationProfile.watchParameters();

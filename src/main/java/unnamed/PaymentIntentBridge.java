@@ -69,7 +69,7 @@ public class PaymentIntentBridge implements VectorAnimation, BundleReceiver, Com
 
     @Override
     public void stopScroll() {
-        ((RecyclerView) delegate).o0();
+        ((RecyclerView) delegate).stopScroll();
     }
 
     /**
@@ -129,7 +129,7 @@ public class PaymentIntentBridge implements VectorAnimation, BundleReceiver, Com
         EventDispatcher reactEventDispatcher = view.getReactEventDispatcher();
         // Without an event dispatcher the progress is dropped.
         if (reactEventDispatcher != null) {
-            reactEventDispatcher.h(new ProgressEvent(SurfaceIds.of(view), view.getId(), clamped, firstFlag, secondFlag, state));
+            reactEventDispatcher.dispatchEvent(new ProgressEvent(SurfaceIds.of(view), view.getId(), clamped, firstFlag, secondFlag, state));
         }
     }
 
@@ -584,10 +584,9 @@ public class PaymentIntentBridge implements VectorAnimation, BundleReceiver, Com
 
     @Override
     public String[] getComponentNames() {
-        HashSet set = ((ReactInstance) delegate).d.I();
+        HashSet set = ((ReactInstance) delegate).viewManagers.getNames();
         // An empty set logs a warning and returns an empty array rather than null.
         if (set.isEmpty()) {
-            int h = ReactInstance.h;
             ReactLog.warn("ReactInstance", "No ViewManager names found");
             return new String[0];
         }
@@ -693,10 +692,10 @@ public class PaymentIntentBridge implements VectorAnimation, BundleReceiver, Com
         RecyclerView recyclerView = (RecyclerView) this.delegate;
         int velocityY;
         int velocityX;
-        if (recyclerView.r0.e()) {
+        if (recyclerView.layoutManager.canScrollVertically()) {
             velocityY = (int) velocity;
             velocityX = 0;
-        } else if (recyclerView.r0.d()) {
+        } else if (recyclerView.layoutManager.canScrollHorizontally()) {
             velocityX = (int) velocity;
             velocityY = 0;
         } else {
@@ -707,8 +706,8 @@ public class PaymentIntentBridge implements VectorAnimation, BundleReceiver, Com
         if (velocityX == 0 && velocityY == 0) {
             return false;
         }
-        recyclerView.o0();
-        return recyclerView.I(velocityX, velocityY, 0, Integer.MAX_VALUE);
+        recyclerView.stopScroll();
+        return recyclerView.fling(velocityX, velocityY, 0, Integer.MAX_VALUE);
     }
 
     @Override
@@ -746,13 +745,13 @@ public class PaymentIntentBridge implements VectorAnimation, BundleReceiver, Com
     public float scrollVelocity() {
         RecyclerView recyclerView = (RecyclerView) this.delegate;
         float velocity;
-        if (recyclerView.r0.e()) {
-            velocity = recyclerView.c1;
+        if (recyclerView.layoutManager.canScrollVertically()) {
+            velocity = recyclerView.scrollVelocityY;
         } else {
-            if (!recyclerView.r0.d()) {
+            if (!recyclerView.layoutManager.canScrollHorizontally()) {
                 return 0.0F;
             }
-            velocity = recyclerView.b1;
+            velocity = recyclerView.scrollVelocityX;
         }
         // Returned with its sign inverted.
         return -velocity;

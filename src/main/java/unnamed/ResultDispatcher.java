@@ -48,10 +48,9 @@ public final class ResultDispatcher implements ResultCallback {
                 StripeBrowserLauncherActivity activity = (StripeBrowserLauncherActivity) target;
                 LaunchRequest request = (LaunchRequest) argument;
                 ResultInfo info = (ResultInfo) value;
-                int code = StripeBrowserLauncherActivity.F0;
                 // Only checks that info is non-null; none of its fields are read.
                 info.getClass();
-                activity.k(request);
+                activity.finishWithResult(request);
             }
         }
     }

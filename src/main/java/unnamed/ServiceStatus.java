@@ -5,6 +5,6 @@ import expo.modules.location.next.locationForegroundService.LocationForegroundSe
 public final class ServiceStatus {
     // Whether the location foreground service is running.
     public static Boolean current() {
-        return Boolean.valueOf(LocationForegroundService.x != null);
+        return Boolean.valueOf(LocationForegroundService.instance != null);
     }
 }

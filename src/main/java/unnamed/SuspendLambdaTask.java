@@ -413,12 +413,12 @@ public final class SuspendLambdaTask
                 // reference still yields a view.
                 if (CoroutineScopes.isActive((TaskScope) this.receiver)
                         && (cropImageView = ((CropWorker) this.firstArg).viewReference.get()) != null) {
-                    cropImageView.P0 = null;
-                    cropImageView.i();
+                    cropImageView.croppingWorker = null;
+                    cropImageView.updateProgress();
                     // Without a listener the view is still updated, but no outcome is reported.
-                    CropCompleteListener listener = cropImageView.F0;
+                    CropCompleteListener listener = cropImageView.cropCompleteListener;
                     if (listener != null) {
-                        Uri cropImageUri = cropImageView.G0;
+                        Uri cropImageUri = cropImageView.cropImageUri;
                         Uri loadedImageUri = cropResult.uri;
                         Exception error = cropResult.error;
                         float[] cropPoints = cropImageView.getCropPoints();
@@ -446,21 +446,21 @@ public final class SuspendLambdaTask
                 CropImageView cropImageView;
                 if (CoroutineScopes.isActive((TaskScope) this.receiver)
                         && (cropImageView = worker.viewReference.get()) != null) {
-                    cropImageView.O0 = null;
-                    cropImageView.i();
+                    cropImageView.loadingWorker = null;
+                    cropImageView.updateProgress();
                     Exception error = loadResult.error;
                     // Bitmap, rotation and flips are applied only on success. The listener below
                     // is notified either way, with the error or with null.
                     if (error == null) {
                         int rotationDegrees = loadResult.degreesRotated;
-                        cropImageView.n0 = rotationDegrees;
-                        cropImageView.p0 = loadResult.horizontalFlip;
-                        cropImageView.q0 = loadResult.verticalFlip;
+                        cropImageView.degreesRotated = rotationDegrees;
+                        cropImageView.flippedHorizontally = loadResult.horizontalFlip;
+                        cropImageView.flippedVertically = loadResult.verticalFlip;
                         Bitmap bitmap = loadResult.bitmap;
                         int sampleSize = loadResult.loadSampleSize;
-                        cropImageView.g(bitmap, 0, uriContent, sampleSize, rotationDegrees);
+                        cropImageView.setBitmap(bitmap, 0, uriContent, sampleSize, rotationDegrees);
                     }
-                    ImageLoadListener listener = cropImageView.E0;
+                    ImageLoadListener listener = cropImageView.imageLoadListener;
                     if (listener != null) {
                         listener.onImageLoaded(cropImageView, uriContent, error);
                     }

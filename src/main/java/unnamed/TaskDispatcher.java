@@ -94,14 +94,14 @@ public final class TaskDispatcher implements Task {
                 return cursor.moveToNext() ? CursorRows.readRow(cursor, RowQuery.getProjection(query)) : null;
             }
 
-            case 4: return ExpoCameraView.d((CameraRequest)target, (ExpoCameraView)argument);
+            case 4: return ExpoCameraView.setPendingRequest((CameraRequest)target, (ExpoCameraView)argument);
 
             case 5: {
                 FinancialConnectionsSheetNativeActivity activity = (FinancialConnectionsSheetNativeActivity)target;
 
                 NavigationState navigationState = (NavigationState)argument;
 
-                NativeSheetViewModel viewModel = activity.k();
+                NativeSheetViewModel viewModel = activity.getViewModel();
 
                 Destination destination = navigationState.controller.currentDestination();
                 // The pane is null when the controller has no current destination.
@@ -117,7 +117,7 @@ public final class TaskDispatcher implements Task {
                 if (navigationState.navigateBack()) {
                     return Unit.INSTANCE;
                 }
-                NativeSheetViewModel.closeDefault(activity.k(), null, null, 1);
+                NativeSheetViewModel.closeDefault(activity.getViewModel(), null, null, 1);
                 return Unit.INSTANCE;
             }
 

@@ -170,9 +170,9 @@ public class CallbackDispatcherTest {
     public void case12_hidesProgressOnTrue() {
         PaymentAuthWebViewActivity a = activity(PaymentAuthWebViewActivity.class);
         emit(12, a, false);
-        assertEquals(View.VISIBLE, a.l().c.getVisibility());
+        assertEquals(View.VISIBLE, a.getBinding().progressBar.getVisibility());
         emit(12, a, true);
-        assertEquals(View.GONE, a.l().c.getVisibility());
+        assertEquals(View.GONE, a.getBinding().progressBar.getVisibility());
     }
 
     @Test

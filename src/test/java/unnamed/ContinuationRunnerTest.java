@@ -347,10 +347,10 @@ public class ContinuationRunnerTest {
     @Test
     public void case27_nativeSheetEffectsClearViewEffect() {
         var a = activity(FinancialConnectionsSheetNativeActivity.class);
-        a.k().state.set(new NativeSheetState("m", null, null, null, null, null, "effect"));
+        a.getViewModel().state.set(new NativeSheetState("m", null, null, null, null, null, "effect"));
         run(27, a, new OpenUrlEffect("https://x.test"));
         assertEquals(Uri.parse("https://x.test"), shadowOf(a).getNextStartedActivity().getData());
-        var state = (NativeSheetState) a.k().state.getValue();
+        var state = (NativeSheetState) a.getViewModel().state.getValue();
         assertEquals("m", state.manifest);
         assertNull(state.viewEffect);
         run(27, a, new NativeFinishEffect(new AttestationResult("r")));

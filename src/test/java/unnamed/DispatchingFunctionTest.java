@@ -74,7 +74,7 @@ public class DispatchingFunctionTest {
         SharedItem a = new SharedItemGroup(Arrays.asList());
         SharedItem b = new SharedItemGroup(Arrays.asList());
         SharedRef ref = (SharedRef) run(2, Arrays.asList(new SharedRef(a, null), new SharedRef(b, null)));
-        assertEquals(Arrays.asList(a, b), ((SharedItemGroup) ref.X).items);
+        assertEquals(Arrays.asList(a, b), ((SharedItemGroup) ref.ref).items);
     }
 
     @Test
@@ -103,7 +103,7 @@ public class DispatchingFunctionTest {
     @Test
     public void case6_setsIntervalKeepingLimitAndMode() {
         assertSame(handle, run(6, handle, new DurationValue(0L)));
-        WatchParameters requested = handle.X.requestedParameters;
+        WatchParameters requested = handle.state.requestedParameters;
         assertEquals(0L, requested.interval);
         assertEquals(60000L, requested.limit);
         assertEquals(LocationMode.GPS, requested.mode);
@@ -114,22 +114,22 @@ public class DispatchingFunctionTest {
         ModuleException e = assertThrows(ModuleException.class, () -> run(6, handle, new DurationValue(-1500L)));
         assertEquals("Location update interval must be finite and non-negative, but received -1.5s. Pass a number of seconds greater than or equal to 0.", e.getMessage());
         assertThrows(ModuleException.class, () -> run(6, handle, new DurationValue(DurationValue.INFINITE)));
-        assertEquals(5000L, handle.X.requestedParameters.interval);
+        assertEquals(5000L, handle.state.requestedParameters.interval);
     }
 
     @Test
     public void case7_appliesRequestedParameters() {
-        handle.X.updates.onLocationChanged(new android.location.Location("gps"));
+        handle.state.updates.onLocationChanged(new android.location.Location("gps"));
         assertEquals(true, run(7, handle));
-        assertSame(handle.X.requestedParameters, handle.X.appliedParameters);
-        assertTrue(handle.X.updates.locations.isEmpty());
+        assertSame(handle.state.requestedParameters, handle.state.appliedParameters);
+        assertTrue(handle.state.updates.locations.isEmpty());
         assertEquals(5000L, gpsRequests().get(0).getIntervalMillis());
         assertEquals(60000L, gpsRequests().get(0).getDurationMillis());
     }
 
     @Test
     public void case7_reportsFailedRequest() {
-        handle.X.requestedParameters = new WatchParameters(5000L, 0L, LocationMode.GPS);
+        handle.state.requestedParameters = new WatchParameters(5000L, 0L, LocationMode.GPS);
         assertEquals(false, run(7, handle));
     }
 
@@ -137,7 +137,7 @@ public class DispatchingFunctionTest {
     public void case8_9_pauseAndResume() {
         run(7, handle);
         assertSame(Unit.INSTANCE, run(8, handle));
-        assertTrue(handle.X.paused);
+        assertTrue(handle.state.paused);
         assertTrue(gpsRequests().isEmpty());
         assertEquals(true, run(9, handle));
         assertEquals(1, gpsRequests().size());
@@ -146,8 +146,8 @@ public class DispatchingFunctionTest {
     @Test
     public void case10_appliesProfile() {
         assertSame(handle, run(10, handle, LocationProfile.NAVIGATION));
-        assertEquals(1000L, handle.X.requestedParameters.interval);
-        assertEquals(LocationMode.GPS, handle.X.requestedParameters.mode);
+        assertEquals(1000L, handle.state.requestedParameters.interval);
+        assertEquals(LocationMode.GPS, handle.state.requestedParameters.mode);
         run(7, handle);
         assertEquals(1000L, gpsRequests().get(0).getIntervalMillis());
     }

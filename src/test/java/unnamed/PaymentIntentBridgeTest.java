@@ -62,7 +62,7 @@ public class PaymentIntentBridgeTest {
     @Test
     public void flingTarget() {
         RecyclerView rv = new RecyclerView(new RecyclerView.LayoutManager(true));
-        rv.b1 = 3f;
+        rv.scrollVelocityX = 3f;
         PaymentIntentBridge bridge = of(rv);
         assertEquals(-3f, bridge.scrollVelocity(), 0f);
         assertFalse(bridge.fling(0.5f));
@@ -261,7 +261,7 @@ public class PaymentIntentBridgeTest {
         ReactInstance instance = new ReactInstance(new ReactInstance.ViewManagers());
         PaymentIntentBridge bridge = of(instance);
         assertEquals(0, bridge.getComponentNames().length);
-        instance.d.names.add("RCTView");
+        instance.viewManagers.names.add("RCTView");
         assertArrayEquals(new String[] {"RCTView"}, bridge.getComponentNames());
     }
 

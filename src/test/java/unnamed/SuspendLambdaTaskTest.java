@@ -119,12 +119,12 @@ public class SuspendLambdaTaskTest {
     @Test
     public void case3_reportsCropToListener() {
         CropImageView view = new CropImageView(app());
-        view.P0 = new Object();
+        view.croppingWorker = new Object();
         List<CropOutcome> got = new ArrayList<>();
-        view.F0 = (v, r) -> got.add(r);
+        view.cropCompleteListener = (v, r) -> got.add(r);
         Uri out = Uri.parse("file:///crop.jpg");
         in(scope, new CropWorker(view), new CropResult(null, out, null, 2), 3);
-        assertNull(view.P0);
+        assertNull(view.croppingWorker);
         assertEquals(out, got.get(0).uriContent);
     }
 
@@ -141,7 +141,7 @@ public class SuspendLambdaTaskTest {
     public void case4_showsLoadedImage() {
         CropImageView view = new CropImageView(app());
         List<Uri> loaded = new ArrayList<>();
-        view.E0 = (v, u, e) -> loaded.add(u);
+        view.imageLoadListener = (v, u, e) -> loaded.add(u);
         Bitmap bitmap = Bitmap.createBitmap(4, 2, Bitmap.Config.ARGB_8888);
         Uri uri = Uri.parse("file:///a.jpg");
         in(scope, new ImageLoadWorker(view), new ImageLoadResult(uri, bitmap, 2, 90, true, false, null), 4);

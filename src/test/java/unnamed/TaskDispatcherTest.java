@@ -105,11 +105,11 @@ public class TaskDispatcherTest {
         controller.backStack.add(new Destination(Pane.BANK_AUTH_REPAIR));
         NavigationState state = new NavigationState(controller);
         run(activity, 5, state);
-        assertEquals(Pane.BANK_AUTH_REPAIR, activity.k().backClickPane);
-        assertFalse(activity.k().closed);
+        assertEquals(Pane.BANK_AUTH_REPAIR, activity.getViewModel().backClickPane);
+        assertFalse(activity.getViewModel().closed);
         run(activity, 5, state);
-        assertEquals(Pane.MANUAL_ENTRY, activity.k().backClickPane);
-        assertTrue(activity.k().closed);
+        assertEquals(Pane.MANUAL_ENTRY, activity.getViewModel().backClickPane);
+        assertTrue(activity.getViewModel().closed);
     }
 
     @Test

@@ -1,25 +1,24 @@
-// Stand-in for AndroidX RecyclerView (obfuscated members): scroll and fling state only, no views.
+// Stand-in for AndroidX RecyclerView: scroll and fling state only, no views.
 package androidx.recyclerview.widget;
 
 public class RecyclerView {
-    public LayoutManager r0;
-    public float b1;
-    public float c1;
+    public LayoutManager layoutManager;
+    public float scrollVelocityX;
+    public float scrollVelocityY;
     public boolean scrolling;
     public int flingX;
     public int flingY;
 
     public RecyclerView(LayoutManager layoutManager) {
-        r0 = layoutManager;
+        this.layoutManager = layoutManager;
     }
 
-    // stopScroll
-    public void o0() {
+    public void stopScroll() {
         scrolling = false;
     }
 
-    // fling: velocities below min are dropped, the rest clamped to max
-    public boolean I(int vx, int vy, int min, int max) {
+    // Velocities below min are dropped, the rest clamped to max
+    public boolean fling(int vx, int vy, int min, int max) {
         vx = Math.abs(vx) < min ? 0 : Math.max(-max, Math.min(vx, max));
         vy = Math.abs(vy) < min ? 0 : Math.max(-max, Math.min(vy, max));
         if (vx == 0 && vy == 0) {
@@ -38,13 +37,11 @@ public class RecyclerView {
             this.horizontal = horizontal;
         }
 
-        // canScrollHorizontally
-        public boolean d() {
+        public boolean canScrollHorizontally() {
             return horizontal;
         }
 
-        // canScrollVertically
-        public boolean e() {
+        public boolean canScrollVertically() {
             return !horizontal;
         }
     }

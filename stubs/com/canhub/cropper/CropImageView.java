@@ -11,14 +11,14 @@ import unnamed.CropCompleteListener;
 import unnamed.ImageLoadListener;
 
 public class CropImageView extends View {
-    public Object O0;
-    public Object P0;
-    public ImageLoadListener E0;
-    public CropCompleteListener F0;
-    public Uri G0;
-    public int n0;
-    public boolean p0;
-    public boolean q0;
+    public Object loadingWorker;
+    public Object croppingWorker;
+    public ImageLoadListener imageLoadListener;
+    public CropCompleteListener cropCompleteListener;
+    public Uri cropImageUri;
+    public int degreesRotated;
+    public boolean flippedHorizontally;
+    public boolean flippedVertically;
     public boolean progressShown;
     public Bitmap bitmap;
     public Uri imageUri;
@@ -30,15 +30,15 @@ public class CropImageView extends View {
     }
 
     // Shows progress while a load or crop worker is running.
-    public final void i() {
-        progressShown = O0 != null || P0 != null;
+    public final void updateProgress() {
+        progressShown = loadingWorker != null || croppingWorker != null;
     }
 
-    public final void g(Bitmap bitmap, int imageResource, Uri imageUri, int loadSampleSize, int degreesRotated) {
+    public final void setBitmap(Bitmap bitmap, int imageResource, Uri imageUri, int loadSampleSize, int degreesRotated) {
         this.bitmap = bitmap;
         this.imageUri = imageUri;
         this.loadedSampleSize = loadSampleSize;
-        this.n0 = degreesRotated;
+        this.degreesRotated = degreesRotated;
         this.cropRect = getWholeImageRect();
     }
 
@@ -56,6 +56,6 @@ public class CropImageView extends View {
     }
 
     public int getRotatedDegrees() {
-        return n0;
+        return degreesRotated;
     }
 }

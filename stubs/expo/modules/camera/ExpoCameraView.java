@@ -8,7 +8,7 @@ import unnamed.CameraRequest;
 public final class ExpoCameraView {
     public CameraRequest pendingRequest;
 
-    public static Object d(CameraRequest request, ExpoCameraView view) {
+    public static Object setPendingRequest(CameraRequest request, ExpoCameraView view) {
         view.pendingRequest = request;
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import java.util.List;
 public final class ImageManipulatorContext {
     public final List actions = new ArrayList();
 
-    public void w(Object action) {
+    public void addAction(Object action) {
         actions.add(action);
     }
 }

@@ -1,21 +1,19 @@
-// Stand-in for React Native's ReactInstance (obfuscated members): holds the view-manager names.
+// Stand-in for React Native's ReactInstance holds the view-manager names.
 package com.facebook.react.runtime;
 
 import java.util.HashSet;
 
 public class ReactInstance {
-    public static int h;
-    public final ViewManagers d;
+    public final ViewManagers viewManagers;
 
-    public ReactInstance(ViewManagers d) {
-        this.d = d;
+    public ReactInstance(ViewManagers viewManagers) {
+        this.viewManagers = viewManagers;
     }
 
     public static class ViewManagers {
         public final HashSet<String> names = new HashSet<>();
 
-        // the registered view-manager names
-        public HashSet I() {
+        public HashSet getNames() {
             return new HashSet<>(names);
         }
     }

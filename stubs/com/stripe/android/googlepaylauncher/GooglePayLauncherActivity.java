@@ -1,4 +1,4 @@
-// Stand-in for the Stripe SDK's com.stripe.android.googlepaylauncher.GooglePayLauncherActivity: j delivers the result to the caller.
+// Stand-in for the Stripe SDK's com.stripe.android.googlepaylauncher.GooglePayLauncherActivity: finishWithResult delivers the result to the caller.
 package com.stripe.android.googlepaylauncher;
 
 import android.app.Activity;
@@ -7,9 +7,8 @@ import android.content.Intent;
 import unnamed.GooglePayLaunchResult;
 
 public class GooglePayLauncherActivity extends Activity {
-    public static int G0;
 
-    public void j(GooglePayLaunchResult result) {
+    public void finishWithResult(GooglePayLaunchResult result) {
         setResult(RESULT_OK, new Intent().putExtra("extra_result", result));
         finish();
     }

@@ -6,9 +6,8 @@ import android.app.Activity;
 import unnamed.LaunchRequest;
 
 public class StripeBrowserLauncherActivity extends Activity {
-    public static int F0;
 
-    public final void k(LaunchRequest request) {
+    public final void finishWithResult(LaunchRequest request) {
         setResult(RESULT_OK);
         finish();
     }

@@ -1,4 +1,4 @@
-// Stand-in for the Stripe SDK's com.stripe.android.view.PaymentAuthWebViewActivity: l gives its view binding, c the progress bar.
+// Stand-in for the Stripe SDK's com.stripe.android.view.PaymentAuthWebViewActivity: getBinding gives its view binding, with the progress bar.
 package com.stripe.android.view;
 
 import android.app.Activity;
@@ -6,18 +6,17 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 public class PaymentAuthWebViewActivity extends Activity {
-    public static int H0;
     private Binding binding;
 
     public static final class Binding {
-        public final View c;
+        public final View progressBar;
 
-        Binding(View c) {
-            this.c = c;
+        Binding(View progressBar) {
+            this.progressBar = progressBar;
         }
     }
 
-    public Binding l() {
+    public Binding getBinding() {
         if (binding == null) {
             binding = new Binding(new ProgressBar(this));
         }

@@ -2,11 +2,11 @@
 package expo.modules.kotlin.sharedobjects;
 
 public class SharedRef {
-    public final Object X;
+    public final Object ref;
     public final Object appContext;
 
     public SharedRef(Object ref, Object appContext) {
-        this.X = ref;
+        this.ref = ref;
         this.appContext = appContext;
     }
 }

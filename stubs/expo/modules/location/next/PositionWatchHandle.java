@@ -4,9 +4,9 @@ package expo.modules.location.next;
 import unnamed.WatchState;
 
 public final class PositionWatchHandle {
-    public final WatchState X;
+    public final WatchState state;
 
     public PositionWatchHandle(WatchState state) {
-        this.X = state;
+        this.state = state;
     }
 }

@@ -4,5 +4,4 @@ package com.stripe.android.challenge.passive;
 import android.app.Activity;
 
 public class PassiveChallengeActivity extends Activity {
-    public static int F0;
 }

@@ -17,7 +17,7 @@ public class FinancialConnectionsSheetNativeActivity extends Activity {
         }
     }
 
-    public NativeSheetViewModel k() {
+    public NativeSheetViewModel getViewModel() {
         if (viewModel == null) {
             viewModel = new NativeSheetViewModel();
         }

@@ -1,4 +1,4 @@
-// Stand-in for the Stripe SDK's com.stripe.android.payments.paymentlauncher.PaymentLauncherConfirmationActivity: j delivers the result to the caller.
+// Stand-in for the Stripe SDK's com.stripe.android.payments.paymentlauncher.PaymentLauncherConfirmationActivity: finishWithResult delivers the result to the caller.
 package com.stripe.android.payments.paymentlauncher;
 
 import android.app.Activity;
@@ -7,9 +7,8 @@ import android.content.Intent;
 import unnamed.PaymentConfirmationResult;
 
 public class PaymentLauncherConfirmationActivity extends Activity {
-    public static int G0;
 
-    public void j(PaymentConfirmationResult result) {
+    public void finishWithResult(PaymentConfirmationResult result) {
         setResult(RESULT_OK, new Intent().putExtra("extra_result", result));
         finish();
     }

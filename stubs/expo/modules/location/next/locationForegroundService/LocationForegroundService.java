@@ -1,4 +1,4 @@
-// Stand-in for expo-location's LocationForegroundService: x holds the running instance, null when stopped.
+// Stand-in for expo-location's LocationForegroundService: instance holds the running instance, null when stopped.
 package expo.modules.location.next.locationForegroundService;
 
 import android.app.Service;
@@ -6,16 +6,16 @@ import android.content.Intent;
 import android.os.IBinder;
 
 public class LocationForegroundService extends Service {
-    public static LocationForegroundService x;
+    public static LocationForegroundService instance;
 
     @Override
     public void onCreate() {
-        x = this;
+        instance = this;
     }
 
     @Override
     public void onDestroy() {
-        x = null;
+        instance = null;
     }
 
     @Override

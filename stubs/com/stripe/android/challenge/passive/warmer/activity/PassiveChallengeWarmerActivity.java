@@ -4,5 +4,4 @@ package com.stripe.android.challenge.passive.warmer.activity;
 import android.app.Activity;
 
 public class PassiveChallengeWarmerActivity extends Activity {
-    public static int F0;
 }
