@@ -8,6 +8,8 @@ import dev.tavix.app.R;
 
 import java.util.Objects;
 
+import kotlin.text.StringsKt;
+
 public abstract class AlertUtils {
     public static View createTitleView(HostActivity context, String title) {
         // Inflate the custom title layout
@@ -32,7 +34,7 @@ public abstract class AlertUtils {
         // A leading dot is stripped and kept as a flag. For example, "a/b/C" gives package "a.b"
         // and name "C".
         boolean hasLeadingDot = true;
-        if (!TextMatching.startsWith(jvmDescriptor, ".", false)) {
+        if (!StringsKt.startsWith(jvmDescriptor, ".", false)) {
             hasLeadingDot = false;
         }
         if (hasLeadingDot) {

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.Objects;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ParcelableData extends SavedStateBase implements SavedStateMarker {
@@ -33,7 +35,7 @@ public final class ParcelableData extends SavedStateBase implements SavedStateMa
     @Override
     public final int hashCode() {
         // Uses the same two fields as equals. A null text is allowed.
-        return ObjectHashes.hash(text, count);
+        return Objects.hash(text, count);
     }
 
     @Override

@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Stack;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
@@ -251,7 +252,7 @@ public class PaymentIntentBridge implements VectorAnimation, BundleReceiver, Com
             CameraLog.warn("StreamConfigurationMapCompatBaseImpl", "Failed to get output formats from StreamConfigurationMap", e);
             outputFormats = null;
         }
-        return outputFormats != null ? ArrayConversions.toBoxed(outputFormats) : integers;
+        return outputFormats != null ? ArraysKt.toTypedArray(outputFormats) : integers;
     }
 
     public long getOutputMinFrameDuration(int format, Size size) {

@@ -44,6 +44,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
+
 // Shared suspend lambda; caseId selects which body runs.
 public final class SuspendLambdaTask
         extends SuspendLambdaBase
@@ -625,7 +629,7 @@ public final class SuspendLambdaTask
                 // An unregistered key yields a job already completed with null, so an awaiting
                 // caller gets null without a new coroutine being started.
                 if (handler == null) {
-                    CompletableTaskJob job = new CompletableTaskJob();
+                    CompletableDeferred job = CompletableDeferredKt.CompletableDeferred((Job) null);
                     job.complete(null);
                     return job;
                 }

@@ -469,7 +469,7 @@ public final class TaskDispatcher implements Task {
                     try {
                         listener.onUserChoiceBilling(details);
                     } catch (Exception e) {
-                        String message = StringJoin.concat("UserChoiceBilling listener error: ", e.getMessage());
+                        String message = Intrinsics.stringPlus("UserChoiceBilling listener error: ", e.getMessage());
                         OpenIapLog.log(LogLevel.Warn, message, null, "OpenIapModule");
                     }
                 }
@@ -486,7 +486,7 @@ public final class TaskDispatcher implements Task {
                     try {
                         listener.onDeveloperProvidedBilling(details);
                     } catch (Exception e) {
-                        String message = StringJoin.concat("DeveloperProvidedBilling listener error: ", e.getMessage());
+                        String message = Intrinsics.stringPlus("DeveloperProvidedBilling listener error: ", e.getMessage());
                         OpenIapLog.log(LogLevel.Warn, message, null, "OpenIapModule");
                     }
                 }
