@@ -20,6 +20,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -300,7 +301,7 @@ public final class CallbackDispatcher implements ValueCollector {
                 Object result = ((VoiceController) this.target).selectVoice(voice, continuation);
                 // Passes the suspension marker up so the caller suspends; otherwise the selection
                 // completed synchronously.
-                return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+                return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
             }
             case 20: {
                 ConnectionEvent event = (ConnectionEvent) value;

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // The frame of a suspend function: resuming it runs invokeSuspend (a failure arrives as a
 // WrappedThrowable), and unless that suspends again its outcome resumes the completion.
@@ -18,7 +19,7 @@ abstract class ContinuationFrame(@JvmField val completion: Continuation<Any?>?) 
         var value: Any? = result.fold({ it }, { WrappedThrowable(it) })
         while (true) {
             val outcome = runCatching { frame.invokeSuspend(value) }
-            if (outcome.getOrNull() === CoroutineState.COROUTINE_SUSPENDED) return
+            if (outcome.getOrNull() === COROUTINE_SUSPENDED) return
             val next = frame.completion
             if (next !is ContinuationFrame) {
                 next?.resumeWith(outcome)

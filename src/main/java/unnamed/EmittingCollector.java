@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 // Hands each value on to the downstream collector. Its frame is a SuspendingContinuation, so when
 // the downstream suspends, resuming the frame picks this emit up where it stopped.
@@ -23,8 +24,8 @@ public final class EmittingCollector implements ValueCollector {
         switch (frame.label) {
             case 0:
                 frame.label = 1;
-                if (downstream.emit(value, frame) == CoroutineState.COROUTINE_SUSPENDED) {
-                    return CoroutineState.COROUTINE_SUSPENDED;
+                if (downstream.emit(value, frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
                 return Unit.INSTANCE;
             case 1:

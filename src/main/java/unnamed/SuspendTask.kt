@@ -8,6 +8,7 @@ import com.stripe.android.model.LinkBrand
 import dev.tavix.app.R
 import expo.modules.haptics.HapticsModule
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // One suspend body per kind; label records where a suspended body resumes.
 class SuspendTask(
@@ -98,7 +99,7 @@ class SuspendTask(
                     // branch for label 1 instead of fetching again.
                     label = 1
                     val fetched = SessionSync.fetch(model.sessionSync, null, this, 3)
-                    if (fetched === CoroutineState.COROUTINE_SUSPENDED) return fetched
+                    if (fetched === COROUTINE_SUSPENDED) return fetched
                     fetched
                 }
                 1 -> {
@@ -125,8 +126,8 @@ class SuspendTask(
                 ResultChecks.throwOnFailure(result)
                 val host = captured as DeferredActionHost
                 label = 1
-                if (host.action.awaitCompletion(this) === CoroutineState.COROUTINE_SUSPENDED) {
-                    return CoroutineState.COROUTINE_SUSPENDED
+                if (host.action.awaitCompletion(this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             1 -> ResultChecks.throwOnFailure(result)
@@ -162,8 +163,8 @@ class SuspendTask(
                 ResultChecks.throwOnFailure(result)
                 val holder: ClientHolder = captured as ClientHolder
                 label = 1
-                if (holder.client.run(this) === CoroutineState.COROUTINE_SUSPENDED) {
-                    return CoroutineState.COROUTINE_SUSPENDED
+                if (holder.client.run(this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             1 -> ResultChecks.throwOnFailure(result)
@@ -183,7 +184,7 @@ class SuspendTask(
                     ResultChecks.throwOnFailure(result)
                     label = 1
                     val value = SessionSync.fetch(model.sessionSync, null, this, 3)
-                    if (value === CoroutineState.COROUTINE_SUSPENDED) return value
+                    if (value === COROUTINE_SUSPENDED) return value
                     value
                 }
                 1 -> {
@@ -285,13 +286,13 @@ class SuspendTask(
                         // The reset signal is posted before the session fetch. Resuming with label
                         // 1 skips the post and goes straight to the fetch, so the signal is sent
                         // once even when posting suspends.
-                        if (model.coordinator.channel.post(ResetSignal, this) === CoroutineState.COROUTINE_SUSPENDED) {
-                            return CoroutineState.COROUTINE_SUSPENDED
+                        if (model.coordinator.channel.post(ResetSignal, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     label = 2
                     val fetched = SessionSync.fetch(model.sessionSync, null, this, 3)
-                    if (fetched === CoroutineState.COROUTINE_SUSPENDED) return fetched
+                    if (fetched === COROUTINE_SUSPENDED) return fetched
                     fetched
                 }
                 2 -> {
@@ -324,7 +325,7 @@ class SuspendTask(
                     try {
                         label = 1
                         val fetched = SessionSync.fetch(model.sessionSync, null, this, 3)
-                        if (fetched === CoroutineState.COROUTINE_SUSPENDED) return fetched
+                        if (fetched === COROUTINE_SUSPENDED) return fetched
                         (fetched as SessionSnapshot).manifest
                     } catch (t: Throwable) {
                         null
@@ -418,8 +419,8 @@ class SuspendTask(
                 ResultChecks.throwOnFailure(result)
                 val haptics = captured as HapticsModule
                 label = 1
-                if (haptics.selectionAsync(this) === CoroutineState.COROUTINE_SUSPENDED) {
-                    return CoroutineState.COROUTINE_SUSPENDED
+                if (haptics.selectionAsync(this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             1 -> ResultChecks.throwOnFailure(result)
@@ -458,9 +459,9 @@ class SuspendTask(
                 model.navigatorProvider.get().dispatch(DismissEvent)
                 label = 1
                 if (ContextSwitch.runIn(model.workContext, ContextTask(2, null, 4), this) ===
-                    CoroutineState.COROUTINE_SUSPENDED
+                    COROUTINE_SUSPENDED
                 ) {
-                    return CoroutineState.COROUTINE_SUSPENDED
+                    return COROUTINE_SUSPENDED
                 }
             }
             1 -> ResultChecks.throwOnFailure(result)
@@ -480,7 +481,7 @@ class SuspendTask(
                     ResultChecks.throwOnFailure(result)
                     label = 1
                     val fetched = SessionSync.fetch(model.sessionSync, null, this, 3)
-                    if (fetched === CoroutineState.COROUTINE_SUSPENDED) return fetched
+                    if (fetched === COROUTINE_SUSPENDED) return fetched
                     fetched
                 }
                 1 -> {
@@ -527,7 +528,7 @@ class SuspendTask(
                     ResultChecks.throwOnFailure(result)
                     label = 1
                     val fetched = SessionSync.fetch(model.sessionSync, null, this, 3)
-                    if (fetched === CoroutineState.COROUTINE_SUSPENDED) return fetched
+                    if (fetched === COROUTINE_SUSPENDED) return fetched
                     fetched
                 }
                 1 -> {
@@ -592,7 +593,7 @@ class SuspendTask(
                         val startAction = (controller as FlowController).startAction
                         label = 1
                         val started = startAction.invoke(this)
-                        if (started === CoroutineState.COROUTINE_SUSPENDED) return started
+                        if (started === COROUTINE_SUSPENDED) return started
                         started
                     } catch (t: Exception) {
                         session.reportFailure(t.message)
@@ -642,7 +643,7 @@ class SuspendTask(
                     ResultChecks.throwOnFailure(result)
                     label = 1
                     val value = SessionSync.fetch(model.sessionSync, null, this, 3)
-                    if (value === CoroutineState.COROUTINE_SUSPENDED) return value
+                    if (value === COROUTINE_SUSPENDED) return value
                     value
                 }
                 1 -> {
@@ -667,12 +668,12 @@ class SuspendTask(
         return if (model.paneArgs.pane == Pane.BANK_AUTH_REPAIR) {
             label = 2
             val payload = PartnerAuthModel.prepareRepair(model, state, this)
-            if (payload === CoroutineState.COROUTINE_SUSPENDED) return payload
+            if (payload === COROUTINE_SUSPENDED) return payload
             payload as AuthPayload
         } else {
             label = 3
             val payload = PartnerAuthModel.prepareAuth(model, state, this)
-            if (payload === CoroutineState.COROUTINE_SUSPENDED) return payload
+            if (payload === COROUTINE_SUSPENDED) return payload
             payload as AuthPayload
         }
     }
@@ -741,8 +742,8 @@ class SuspendTask(
                         return null
                     }
                 }
-                if (outcome === CoroutineState.COROUTINE_SUSPENDED) {
-                    return CoroutineState.COROUTINE_SUSPENDED
+                if (outcome === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             1 -> ResultChecks.throwOnFailure(result)
@@ -760,8 +761,8 @@ class SuspendTask(
                 ResultChecks.throwOnFailure(result)
                 val worker = captured as SyncWorker
                 label = 1
-                if (SyncWorker.runSync(worker, this) === CoroutineState.COROUTINE_SUSPENDED) {
-                    return CoroutineState.COROUTINE_SUSPENDED
+                if (SyncWorker.runSync(worker, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             1 -> ResultChecks.throwOnFailure(result)
@@ -779,8 +780,8 @@ class SuspendTask(
             0 -> {
                 ResultChecks.throwOnFailure(result)
                 label = 1
-                if (session.awaitReady(this) === CoroutineState.COROUTINE_SUSPENDED) {
-                    return CoroutineState.COROUTINE_SUSPENDED
+                if (session.awaitReady(this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             1 -> ResultChecks.throwOnFailure(result)
@@ -815,9 +816,9 @@ class SuspendTask(
                             handler.workContext,
                             ScopedTask(handler, rangeTask, null, 14),
                             this,
-                        ) === CoroutineState.COROUTINE_SUSPENDED
+                        ) === COROUTINE_SUSPENDED
                     ) {
-                        return CoroutineState.COROUTINE_SUSPENDED
+                        return COROUTINE_SUSPENDED
                     }
                 }
             }
@@ -848,7 +849,7 @@ class SuspendTask(
                 val graph = control.graphProvider.graph()
                 label = 1
                 graphSessionValue = graph.acquireSession(this)
-                if (graphSessionValue === CoroutineState.COROUTINE_SUSPENDED) return graphSessionValue
+                if (graphSessionValue === COROUTINE_SUSPENDED) return graphSessionValue
             } else {
                 ResultChecks.throwOnFailure(result)
                 graphSessionValue = result

@@ -22,6 +22,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
@@ -247,7 +248,7 @@ public class CallbackDispatcherTest {
             }
         };
         VoiceController v = new VoiceController();
-        assertSame(CoroutineState.COROUTINE_SUSPENDED, new CallbackDispatcher(19, v).emit("en", cont));
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), new CallbackDispatcher(19, v).emit("en", cont));
         assertNull(v.voice);
         v.ready.complete(Unit.INSTANCE);
         assertEquals("en", v.voice);

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
@@ -26,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SuspendTaskTest {
-    private static final Object SUSPENDED = CoroutineState.COROUTINE_SUSPENDED;
+    private static final Object SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
     private final Application app = RuntimeEnvironment.getApplication();
     private final SessionSync sync = new SessionSync();
     private final FinancialConnectionsSessionManifest m = new FinancialConnectionsSessionManifest();

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import org.junit.Test;
 
 public class SuspendingContinuationTest {
@@ -22,7 +23,7 @@ public class SuspendingContinuationTest {
             public Object emit(Object value, SuspendContinuation continuation) {
                 got.add(value);
                 held[0] = continuation;
-                return CoroutineState.COROUTINE_SUSPENDED;
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         };
         Object[] done = new Object[1];
@@ -37,7 +38,7 @@ public class SuspendingContinuationTest {
                 done[0] = result;
             }
         };
-        assertSame(CoroutineState.COROUTINE_SUSPENDED, new EmittingCollector(downstream).emit("a", completion));
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), new EmittingCollector(downstream).emit("a", completion));
         held[0].resumeWith(Unit.INSTANCE);
         assertSame(Unit.INSTANCE, done[0]);
         assertEquals(List.of("a"), got);
