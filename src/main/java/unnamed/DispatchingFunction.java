@@ -16,6 +16,7 @@ import expo.modules.location.next.PositionWatchHandle;
 import expo.modules.location.next.locationForegroundService.LocationForegroundService;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -179,7 +180,7 @@ public final class DispatchingFunction implements Function1 {
                     throw new ModuleException("Getting step count for date range is not supported on Android yet", null);
                 case 15:
                     Object[] notificationArgs = (Object[]) arg;
-                    Object result = EmptyListValue.INSTANCE;
+                    Object result = Collections.emptyList();
                     notificationArgs.getClass();
                     HermesNotificationListener hermesNotificationListener = HermesNotificationListener.instance;
                     NotificationListenerService listener = HermesNotificationListener.instance;

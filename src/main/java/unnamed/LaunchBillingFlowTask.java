@@ -14,6 +14,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -115,7 +116,7 @@ public final class LaunchBillingFlowTask implements Runnable {
                         OpenIapLog.log(LogLevel.Debug, "ITEM_ALREADY_OWNED received; querying owned purchases for " + this.ownerData.skus, null, "OpenIapModule");
                         Map queries;
                         // Only subscriptions get per-product queries. Other product types pass
-                        // EmptyMapHolder.INSTANCE.
+                        // Collections.emptyMap().
                         if (Intrinsics.areEqual(this.productType, "subs")) {
                             final Iterable productDetailsList = this.productDetailsList;
                             final PurchaseProps ownerData = this.ownerData;
@@ -138,7 +139,7 @@ public final class LaunchBillingFlowTask implements Runnable {
                                 }
                                 List subscriptionOfferDetails = details.getSubscriptionOfferDetails();
                                 if (subscriptionOfferDetails == null) {
-                                    subscriptionOfferDetails = EmptyListValue.INSTANCE;
+                                    subscriptionOfferDetails = Collections.emptyList();
                                 }
                                 final ArrayList offers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(subscriptionOfferDetails, 10));
                                 for (final ProductDetails.SubscriptionOfferDetails offerDetails : (Iterable<ProductDetails.SubscriptionOfferDetails>) subscriptionOfferDetails) {
@@ -147,7 +148,7 @@ public final class LaunchBillingFlowTask implements Runnable {
                                 queries.put(details.getProductId(), OwnedPurchaseQuery.entry(productToken, offers));
                             }
                         } else {
-                            queries = EmptyMapHolder.INSTANCE;
+                            queries = Collections.emptyMap();
                         }
                         // The owned-purchase query reports through OwnedPurchasesHandler, which
                         // carries the original ownedError.
@@ -186,7 +187,7 @@ public final class LaunchBillingFlowTask implements Runnable {
                                 recurrenceModes = null;
                             }
                             if (recurrenceModes == null) {
-                                recurrenceModes = EmptyListValue.INSTANCE;
+                                recurrenceModes = Collections.emptyList();
                             }
                             final boolean installment = (offerDetails != null ? offerDetails.getInstallmentPlanDetails() : null) != null;
                             // For example, a mode value "with-time-proration" becomes

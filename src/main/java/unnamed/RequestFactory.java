@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -79,7 +80,7 @@ public final class RequestFactory {
       RequestAuth auth = request.auth;
       RequestHeaders headers = request.headers;
       DeviceHeaders device;
-      Map emptyMap = EmptyMapHolder.INSTANCE;
+      Map emptyMap = Collections.emptyMap();
 
       // Parent configuration flattened with an empty prefix, or nothing when absent
       ParentConfig hierarchyConfig = this.parentConfig;

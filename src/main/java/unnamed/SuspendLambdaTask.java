@@ -29,6 +29,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -46,6 +47,7 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
 
 // Shared suspend lambda; caseId selects which body runs.
@@ -415,7 +417,7 @@ public final class SuspendLambdaTask
                 CropImageView cropImageView;
                 // The result is applied only while the scope is still active and the view
                 // reference still yields a view.
-                if (CoroutineScopes.isActive((TaskScope) this.receiver)
+                if (CoroutineScopeKt.isActive((TaskScope) this.receiver)
                         && (cropImageView = ((CropWorker) this.firstArg).viewReference.get()) != null) {
                     cropImageView.croppingWorker = null;
                     cropImageView.updateProgress();
@@ -448,7 +450,7 @@ public final class SuspendLambdaTask
                 Uri uriContent = loadResult.uri;
                 ResultChecks.throwOnFailure(result);
                 CropImageView cropImageView;
-                if (CoroutineScopes.isActive((TaskScope) this.receiver)
+                if (CoroutineScopeKt.isActive((TaskScope) this.receiver)
                         && (cropImageView = worker.viewReference.get()) != null) {
                     cropImageView.loadingWorker = null;
                     cropImageView.updateProgress();
@@ -503,7 +505,7 @@ public final class SuspendLambdaTask
                 // Null pages are treated as empty, which gives an empty "pages" array rather than
                 // a missing key.
                 if (pages == null) {
-                    pages = EmptyListValue.INSTANCE;
+                    pages = Collections.emptyList();
                 }
                 Collection pagePaths = new ArrayList(CollectionsKt.collectionSizeOrDefault(pages, 10));
                 Iterator it = pages.iterator();
@@ -615,7 +617,7 @@ public final class SuspendLambdaTask
                 EventType eventType = (EventType) this.firstArg;
                 Map headers = (Map) this.secondArg;
                 // Null headers become an empty map before the event is built.
-                Map map = headers == null ? EmptyMapHolder.INSTANCE : headers;
+                Map map = headers == null ? Collections.emptyMap() : headers;
                 UUID sessionId = SessionInfo.SESSION_ID;
                 sender.send(factory.create(eventType, map, null));
                 return Unit.INSTANCE;

@@ -240,7 +240,7 @@ class SuspendTask(
                 // The backing file is deleted only when no entries remain and a context is
                 // available.
                 if ((migration.preferences.value as SharedPreferences).all.isEmpty()) {
-                    migration.context?.let { ctx -> SharedPrefsFiles.delete(ctx, migration.preferencesName) }
+                    migration.context?.let { ctx -> ctx.deleteSharedPreferences(migration.preferencesName) }
                 }
                 // The key list is emptied only after a successful commit, so a failed run keeps it
                 // for a retry.

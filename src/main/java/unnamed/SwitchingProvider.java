@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import com.stripe.android.link.NativeLinkActivityContract;
 import com.stripe.android.paymentsheet.analytics.EventReporter;
 
+import java.util.Collections;
 import java.util.Set;
 
 import javax.inject.Provider;
@@ -60,7 +61,7 @@ public final class SwitchingProvider implements DependencyFactory {
                      // Fails fast if the IO context is null, before the executor uses it.
                      ProvidesCheck.checkNotNull(ioContext);
                      NetworkExecutor executor = new NetworkExecutor(logger, ioContext);
-                     EventRequestFactory requestFactory = new EventRequestFactory(applicationContext, EmptyTagSet.INSTANCE, adapter);
+                     EventRequestFactory requestFactory = new EventRequestFactory(applicationContext, Collections.emptySet(), adapter);
                      client = ClientFactory.create(context, accountKey, new EventPipeline(executor, requestFactory));
                   }
                }

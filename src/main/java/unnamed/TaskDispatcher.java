@@ -32,6 +32,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /** Runs one of several small deferred actions, selected by {@link #taskKind}. */
 public final class TaskDispatcher implements Task {
@@ -179,7 +180,7 @@ public final class TaskDispatcher implements Task {
                     TypeInfo fieldType = new TypeInfo(TypeRefs.of(property.declaredType), new ConverterOptions(7));
                     PropertySetterReference setter = new PropertySetterReference(2, property, PropertyInfo.class, "set",
                             "set(Ljava/lang/Object;Ljava/lang/Object;)V", 0, 15);
-                    FunctionArity.check(2, setter);
+                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(setter, 2);
                     TypeConverter converter = provider.converterFor(fieldType);
                     fields.add(new RecordField(fieldName, fieldType, setter, converter, required));
                 }
@@ -230,10 +231,10 @@ public final class TaskDispatcher implements Task {
                     }
                 }
                 // No aliases at all gives the shared empty mapping, not the new map.
-                return names.isEmpty() ? EmptyMapHolder.INSTANCE : names;
+                return names.isEmpty() ? Collections.emptyMap() : names;
             }
 
-            case 12: return new ScopedComponent((ComponentOwner) target, EmptyMapHolder.INSTANCE, (ComponentConfig)argument);
+            case 12: return new ScopedComponent((ComponentOwner) target, Collections.emptyMap(), (ComponentConfig)argument);
 
             case 13: {
                 Status status = (Status)target;

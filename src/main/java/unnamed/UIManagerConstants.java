@@ -23,7 +23,7 @@ public final class UIManagerConstants {
         new ArrayList().add("Lazy: " + false);
         // Each begin must be matched by Trace.endSection on the same thread, which the finally
         // block does.
-        TraceSections.begin("CreateUIManagerConstants");
+        Trace.beginSection("CreateUIManagerConstants");
         try {
             return ConstantsBuilder.createConstants(packages, !MapChecks.hasEntries(customConstants) ? null : customConstants, !MapChecks.hasEntries(customDirectEvents) ? null : customDirectEvents);
         } finally {
@@ -37,7 +37,7 @@ public final class UIManagerConstants {
         String name = viewManager.getName();
         messages.add("ViewManager: " + name.toString());
         messages.add("Lazy: " + true);
-        TraceSections.begin("UIManagerModule.getConstantsForViewManager".concat(""));
+        Trace.beginSection("UIManagerModule.getConstantsForViewManager".concat(""));
         try {
             // An empty genericEventTypes map is passed as null, the same as in createConstants.
             // The trace section is closed even if building fails.

@@ -19,6 +19,7 @@ import expo.modules.location.next.PositionWatchHandle;
 import expo.modules.location.next.locationForegroundService.LocationForegroundService;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -172,7 +173,7 @@ public class DispatchingFunctionTest {
 
     @Test
     public void case15_listsActiveNotifications() {
-        assertSame(EmptyListValue.INSTANCE, run(15));
+        assertSame(Collections.emptyList(), run(15));
         HermesNotificationListener listener = listener();
         String longText = "x".repeat(1200);
         Notification.Builder chat = note(1000L).setContentTitle(longText).setContentText("short").setStyle(new Notification.BigTextStyle().bigText(longText));
@@ -189,7 +190,7 @@ public class DispatchingFunctionTest {
         assertEquals("music", music.get("packageName"));
         assertEquals("song", music.get("text"));
         assertEquals(true, music.get("ongoing"));
-        assertSame(EmptyListValue.INSTANCE, music.get("actions"));
+        assertSame(Collections.emptyList(), music.get("actions"));
         Map chatMap = result.get(1);
         assertEquals(1000.0, chatMap.get("postTime"));
         assertEquals(200, ((String) chatMap.get("title")).length());

@@ -12,6 +12,7 @@ import com.stripe.android.paymentsheet.analytics.EventReporter;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import javax.inject.Provider;
 import org.junit.Test;
@@ -123,7 +124,7 @@ public class SwitchingProviderTest {
         g.stateHolderProvider = counted(new StateHolder());
         g.loggingEnabledProvider = counted(true);
         g.contextProvider = counted(app);
-        g.productUsageProvider = counted(EmptyTagSet.INSTANCE);
+        g.productUsageProvider = counted(Collections.emptySet());
         g.eventTrackerProvider = counted(new EventTracker());
         g.errorHandlerProvider = counted(new ErrorHandler());
         g.flowAnalyticsProvider = counted(new FlowAnalytics());

@@ -168,7 +168,7 @@ public class TaskDispatcherTest {
     public void case11_mapsAliasesAndRejectsClashes() {
         Map names = (Map) run(descriptor("class", List.of(List.of("x", new AlternativeNames("p", "q")), List.of(new AlternativeNames("r")))), 11, new JsonFormat());
         assertEquals(Map.of("p", 0, "q", 0, "r", 1), names);
-        assertSame(EmptyMapHolder.INSTANCE, run(descriptor("class", List.of(List.of(), List.of())), 11, new JsonFormat()));
+        assertSame(Collections.emptyMap(), run(descriptor("class", List.of(List.of(), List.of())), 11, new JsonFormat()));
         NameClashException e = assertThrows(NameClashException.class, () -> run(descriptor(TypeKinds.ENUM,
                 List.of(List.of(new AlternativeNames("p")), List.of(new AlternativeNames("p")))), 11, new JsonFormat()));
         assertEquals("The suggested name 'p' for enum value b is already one of the names for enum value a in Sample", e.getMessage());
