@@ -37,7 +37,7 @@ public final class UIManagerConstants {
         String name = viewManager.getName();
         messages.add("ViewManager: " + name.toString());
         messages.add("Lazy: " + true);
-        Trace.beginSection("UIManagerModule.getConstantsForViewManager".concat(""));
+        Trace.beginSection("UIManagerModule.getConstantsForViewManager");
         try {
             // An empty genericEventTypes map is passed as null, the same as in createConstants.
             // The trace section is closed even if building fails.
