@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // A cold stream of values: each invokeSuspend delivers the values to the collector.
 interface ValueStream : Flow<Any?> {
-    suspend fun invokeSuspend(result: ValueCollector)
+    suspend fun invokeSuspend(collector: ValueCollector)
 
     override suspend fun collect(collector: FlowCollector<Any?>) =
         invokeSuspend(collector.asValueCollector())
