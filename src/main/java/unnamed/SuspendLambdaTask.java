@@ -704,7 +704,7 @@ public final class SuspendLambdaTask
                     // the loop are visible.
                     List backStack = (List) navigator.navigation().state.flow.getValue();
                     if (!backStack.contains(entry) && !panes.contains(entry)) {
-                        ((PaneNavigator) this.firstArg).navigation().dismiss(entry);
+                        navigator.navigation().dismiss(entry);
                     }
                 }
                 return Unit.INSTANCE;
@@ -968,7 +968,7 @@ public final class SuspendLambdaTask
     // Rethrows a checked exception without declaring it
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // The cast to T is erased at runtime, so the original exception result is thrown as it is.
+        // The cast to T is erased at runtime, so the original exception object is thrown as it is.
         // The method never returns; its RuntimeException return type only lets callers write
         // "throw sneakyThrow(e)".
         throw (T) thrown;

@@ -1,4 +1,4 @@
-// Stand-in for React Native's ReactInstance holds the view-manager names.
+// Stand-in for React Native's ReactInstance: holds the view-manager names.
 package com.facebook.react.runtime;
 
 import java.util.HashSet;
